@@ -1,0 +1,5 @@
+package com.mt.base
+
+internal suspend fun BaseActivity.finishFromCoroutine() {
+    finish()
+}

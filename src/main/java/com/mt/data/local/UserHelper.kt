@@ -1,0 +1,41 @@
+package com.mt.data.local
+
+import com.google.firebase.OooO0O0_2
+import com.mt.domain.bean.InfoBean
+import com.mt.domain.bean.SubBean
+import com.tencent.mmkv.MMKV
+
+object UserHelper {
+
+    private val TAG = OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
+    private val mmkv: MMKV = MMKV.defaultMMKV()
+
+    val token: String get() = mmkv.decodeString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())) ?: ""
+    val auth: String get() = mmkv.decodeString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())) ?: ""
+    val admin: Boolean get() = mmkv.decodeBool(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), false)
+    val info: InfoBean?
+        get() = mmkv.OooO0O0(
+            InfoBean::class.java,
+            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
+        )
+
+    val sub: SubBean?
+        get() = mmkv.OooO0O0(
+            SubBean::class.java,
+            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
+        )
+
+    fun token(token: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), token)
+    fun auth(auth: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), auth)
+    fun admin(admin: Boolean?) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), admin ?: false)
+    fun info(b: InfoBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
+    fun sub(b: SubBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
+
+    fun logout() {
+        mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+    }
+}

@@ -1,0 +1,5 @@
+package com.mt.ui.screen
+
+import com.mt.domain.http.utils.handleTagSub
+
+suspend fun MainActivity.customizeSubWithToken(path: String, token: String, isStartNow: Boolean) = commitSub(handleTagSub("$path$token"), isStartNow)

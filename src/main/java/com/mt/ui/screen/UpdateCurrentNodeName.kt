@@ -1,0 +1,8 @@
+package com.mt.ui.screen
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun MainActivity.updateCurrentNodeName(name: String) {
+
+    currentNodeNameFlow.update { name }
+}

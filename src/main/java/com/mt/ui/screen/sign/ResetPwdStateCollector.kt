@@ -1,0 +1,37 @@
+package com.mt.ui.screen.sign
+
+import com.mt.R
+import com.mt.ui.components.TipsDialog
+import com.mt.ui.state.ResetPwdUiState
+import com.mt.utils.toastError
+
+class ResetPwdStateCollector(private val activity: ResetPwdActivity) {
+    suspend fun handle(state: ResetPwdUiState) {
+        when (state) {
+            is ResetPwdUiState.INIT -> {}
+            is ResetPwdUiState.Error -> {
+                activity.apply {
+                    toastError(state.msg)
+                }
+            }
+
+            is ResetPwdUiState.Success -> {
+                if (state.success) {
+                    val tips = TipsDialog(activity)
+                    tips.show {
+                        title(activity.getString(R.string.friendly_note))
+                        content(activity.getString(R.string.reset_password_success_tips))
+                        hideNegative()
+                        positive(activity.getString(R.string.sign_in_go)) {
+                            activity.finish()
+                        }
+                    }
+                } else {
+                    activity.apply {
+                        toastError(getString(R.string.reset_password_error_tips))
+                    }
+                }
+            }
+        }
+    }
+}
