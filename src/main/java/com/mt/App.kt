@@ -55,6 +55,7 @@ class App : MultiDexApplication() {
     }
 
     private fun initialization() {
+        ApplicationObserver.attach(this)
         if (LanguageManager.application == null) {
             LanguageManager.application = this
             OooO0OO_2.OooOOo0(this)

@@ -1,5 +1,5 @@
 package com.mt.base
 
 // The deferred block does no work.
-internal suspend fun BaseActivity.runDeferred() {
+internal suspend fun BaseActivity<*, *>.runDeferred() {
 }

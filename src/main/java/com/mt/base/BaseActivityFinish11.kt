@@ -1,5 +1,5 @@
 package com.mt.base
 
-internal suspend fun BaseActivity.finishFromCoroutine() {
+internal suspend fun BaseActivity<*, *>.finishFromCoroutine() {
     finish()
 }

@@ -5,7 +5,7 @@ import com.mt.utils.ActivityResultLifecycle
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-suspend fun BaseActivity.startActivityForResultAwait(
+suspend fun BaseActivity<*, *>.startActivityForResultAwait(
     key: String,
     owner: ActivityResultLifecycle,
     contract: ActivityResultContract<Any, Any?>,

@@ -73,8 +73,8 @@ class BootActivity : BaseActivity<ActivityBootBinding, Any>(ActivityBootBinding:
                         TipsDialog(this).show {
                             content(tips = it.msg)
                             positive(this@BootActivity.getString(R.string.retry)) {
-                                if (!binding.shimmerLayout.isShimmerVisible) {
-                                    binding.shimmerLayout.showShimmer(true)
+                                if (!this@BootActivity.binding.shimmerLayout.isShimmerVisible) {
+                                    this@BootActivity.binding.shimmerLayout.showShimmer(true)
                                 }
                                 mViewModel.sendUiIntent(BootIntent.Control())
                             }

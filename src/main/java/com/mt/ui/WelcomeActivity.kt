@@ -17,7 +17,7 @@ import com.mt.databinding.ActivityWelcomeBinding
 import com.mt.ui.screen.MainActivity
 import com.mt.ui.screen.sign.SignInActivity
 import com.mt.utils.gone
-import com.mt.utils.getDp
+import com.mt.utils.dp
 import com.mt.utils.visible
 import kotlin.math.max
 
@@ -49,7 +49,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.OooOO0O.OooO0OO = 0.0f
+        bar.statusBarAlpha(0.0f)
         bar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
         bar.init()
     }
@@ -57,10 +57,10 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
     override suspend fun main() {
         val fragments = arrayListOf<WelcomeFragment>()
         val params = LinearLayoutCompat.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
-            width = getDp(10)
-            height = getDp(10)
-            marginStart = getDp(6)
-            marginEnd = getDp(6)
+            width = 10.dp
+            height = 10.dp
+            marginStart = 6.dp
+            marginEnd = 6.dp
         }
         // One page and one indicator dot per picture
         mPicList.forEach { pic ->
@@ -86,10 +86,10 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     if (position == fragments.size - 1) {
-                        gone(binding.btnNext)
+                        binding.btnNext.gone()
                         binding.tvNow.text = getString(R.string.enter_now)
                     } else {
-                        visible(binding.btnNext)
+                        binding.btnNext.visible()
                         binding.tvNow.text = getString(R.string.next_page)
                     }
 
@@ -105,12 +105,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
 
         binding.btnNext.setOnClickListener {
             ConfigHelper.firstLaunchDone()
-            checkLogged(UserHelper.getAuth().isNotEmpty())
+            checkLogged(UserHelper.auth.isNotEmpty())
         }
         binding.btnNow.setOnClickListener {
             if (binding.vp.currentItem == fragments.size - 1) {
                 ConfigHelper.firstLaunchDone()
-                checkLogged(UserHelper.getAuth().isNotEmpty())
+                checkLogged(UserHelper.auth.isNotEmpty())
             } else {
                 binding.vp.setCurrentItem(binding.vp.currentItem + 1, true)
             }

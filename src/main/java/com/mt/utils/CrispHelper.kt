@@ -8,7 +8,7 @@ import im.crisp.client.external.Crisp
 
 object CrispHelper {
     private val crispId: String by lazy {
-        ConfigHelper.getMtConfig()?.crispId.orEmpty()
+        ConfigHelper.mtConfig?.crispId.orEmpty()
     }
 
     fun configure() {
@@ -25,7 +25,7 @@ object CrispHelper {
         if (crispId.isEmpty()) return
         Crisp.setTokenID(context, email)
         Crisp.setUserEmail(email)
-        Crisp.setUserNickname("apk-examplebrand-${email.Ooooo00(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))}")
+        Crisp.setUserNickname("apk-examplebrand-${email.substringBefore(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))}")
 
         Crisp.setSessionString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), getString(R.string.app_name))
         Crisp.setSessionString(

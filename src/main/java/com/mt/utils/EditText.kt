@@ -100,19 +100,8 @@ fun ShadowLayout.onFocusItem(@ColorRes normalColorRes: Int = R.color.transparent
 private fun View.setBackColorWithNullCheck(colorInt: Int){
     when (this) {
         is ShadowLayout -> {
-            // Updates the layout's background color and redraws it
-            if (this.OooO0Oo()) {
-                throw RuntimeException("shapeMode\u4e3aMODE_DASHLINE,\u4e0d\u5141\u8bb8\u8bbe\u7f6e\u6b64\u5c5e\u6027")
-            }
-            this.Oooo0 = colorInt
-            if (this.OooOo0o == 2) {
-                if (!this.isSelected) {
-                    this.Oooo00O = this.Oooo0
-                }
-            } else {
-                this.Oooo00O = colorInt
-            }
-            this.postInvalidate()
+            // Updates the layout's stroke color and redraws it
+            this.setStrokeColor(colorInt)
         }
 
         else -> {

@@ -49,7 +49,7 @@ fun Double?.toPriceShow(): String {
 
 fun String?.copyToClipboard() {
     if (isNullOrEmpty()) {
-        toastError(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toastError()
         return
     }
     try {
@@ -58,9 +58,9 @@ fun String?.copyToClipboard() {
         ) as ClipboardManager
         val clip = ClipData.newPlainText(this, this)
         clipboard.setPrimaryClip(clip)
-        toastSuccess(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toastSuccess()
     } catch (e: Exception) {
-        toastError(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toastError()
     }
 }
 
@@ -99,7 +99,7 @@ fun Double.flowAutoShow():String{
 }
 
 val Any.asRequestBody: RequestBody
-    get() = toJson(this).toRequestBody(
+    get() = toJson().toRequestBody(
         com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
     )
 

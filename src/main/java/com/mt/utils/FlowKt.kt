@@ -9,6 +9,7 @@ import com.mt.base.IUiIntent
 import com.mt.base.IUiState
 import com.mt.base.LoadUiIntent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -44,7 +45,7 @@ fun <T, S : IUiState, I : IUiIntent> BaseViewModel<S, I>.collectUiStateFlow(
 ) {
     lifecycleOwner.lifecycleScope.launch {
         lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-            uiStateFlow.map { map(it) }.collect { collector(it) }
+            uiStateFlow.map { map(it) }.distinctUntilChanged().collect { collector(it) }
         }
     }
     startInitialLoad()

@@ -3,6 +3,7 @@ package com.mt.utils
 import android.app.Activity
 import com.azhon.appupdate.manager.DownloadManager
 import com.mt.R
+import com.mt.data.ENV
 import com.mt.data.local.ConfigHelper
 import com.mt.domain.bean.VersionBean
 import com.mt.ui.components.TipsDialog
@@ -15,7 +16,7 @@ private fun showVersionDialog(
 ) {
     dialog.title(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
     dialog.content(
-        "当前版本：2.0.1\n最新版本：${versionName}\n是否跳转至下载页？"
+        "当前版本：${ENV.APP.VERSION_NAME}\n最新版本：${versionName}\n是否跳转至下载页？"
     )
     dialog.positive(
         cancelable = ConfigHelper.mtConfig?.versionUpdateForce != false
@@ -47,15 +48,15 @@ fun Activity.checkVersionUpdate(data: VersionBean, showTips: Boolean) {
     val versionName = data.android_version.ifBlank {
         com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
     }
-    if (versionCode <= 201) {
+    if (versionCode <= ENV.APP.VERSION_CODE) {
         if (showTips) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toastSuccess()
         return
     }
 
     //直接跳转下载页
     if (ConfigHelper.mtConfig?.versionUpdateJump == true) {
-        TipsDialog(this).show { dialog ->
-            showVersionDialog(versionName, this@checkVersionUpdate, data, dialog)
+        TipsDialog(this).show {
+            showVersionDialog(versionName, this@checkVersionUpdate, data, this)
         }
         return
     }
@@ -65,7 +66,7 @@ fun Activity.checkVersionUpdate(data: VersionBean, showTips: Boolean) {
         apkName("${System.currentTimeMillis()}.apk")
         apkVersionCode(versionCode)
         apkVersionName(versionName)
-        apkDescription("当前版本：2.0.1\n最新版本：${versionName}")
+        apkDescription("当前版本：${ENV.APP.VERSION_NAME}\n最新版本：${versionName}")
         forcedUpgrade(ConfigHelper.mtConfig?.versionUpdateForce == true)
         showNewerToast(showTips)
         showNotification(true)

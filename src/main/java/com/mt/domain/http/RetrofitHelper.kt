@@ -25,14 +25,14 @@ object RetrofitHelper{
         getServiceOfGson(ApiService::class.java, ConfigHelper.baseUrl)
     }
     val controlFirstService: ControlService by lazy {
-        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))))
+        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))).orEmpty())
     }
     val controlSecondService: ControlService  by lazy {
-        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))))
+        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))).orEmpty())
     }
 
     val controlThirdService: ControlService  by lazy {
-        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))))
+        getServiceOfGson(ControlService::class.java, Core.queryDomain(Core.queryConfiguration(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))).orEmpty())
     }
 
     /**
@@ -56,7 +56,7 @@ object RetrofitHelper{
             writeTimeout(20, TimeUnit.SECONDS)
             readTimeout(20, TimeUnit.SECONDS)
             //动态配置baseUrl
-            dynamicBaseUrl(this)
+            dynamicBaseUrl()
             //配置ssl
             sslSocketFactory(customSslSocketFactory(this), customTrustManager(this)[0] as X509TrustManager)
             //校验hostname

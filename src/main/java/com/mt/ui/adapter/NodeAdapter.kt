@@ -14,13 +14,14 @@ import com.mt.domain.model.ProxyModel
 import com.mt.utils.icon
 import com.mt.utils.svgLoader
 
-class NodeAdapter : BaseQuickAdapter<ProxyModel?, NodeAdapter.VH>() {
+class NodeAdapter : BaseQuickAdapter<ProxyModel, NodeAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ProxyModel?) {
         val binding = holder.binding
         binding.checked = item?.checked ?: false
 
         binding.showDelayText = (nodeDelayShow?.type == 1)
+        binding.useIcon = !binding.showDelayText
 
         binding.name = item?.name ?: ""
 

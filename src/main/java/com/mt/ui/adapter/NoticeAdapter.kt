@@ -25,7 +25,7 @@ class NoticeAdapter : BaseQuickAdapter<NoticeBean, NoticeAdapter.VH>() {
         binding.contentView.apply {
             text = (item?.content ?: "").fromHtmlCompat()
             movementMethod = LinkMovementMethod.getInstance()
-            setLinkTextColor(getColor(R.color.active_blue))
+            setLinkTextColor(R.color.active_blue.getColor())
             gravity = Gravity.START
             removeLinksUnderline()
         }

@@ -13,7 +13,7 @@ import com.mt.utils.format
 import com.mt.utils.getColor
 import com.mt.utils.toPriceShow
 
-class OrderListAdapter : BaseQuickAdapter<OrderBean?, OrderListAdapter.VH>() {
+class OrderListAdapter : BaseQuickAdapter<OrderBean, OrderListAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: OrderBean?) {
         val binding = holder.binding
         binding.planName = item?.plan?.name ?: ""
@@ -26,23 +26,23 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean?, OrderListAdapter.VH>() {
         when(item?.status) {
             0 -> {
                 binding.statusText = context.getString(R.string.order_pending_payment)
-                statusBar.setBackgroundColor(getColor(R.color.red))
+                statusBar.setBackgroundColor(R.color.red.getColor())
             }
             1 -> {
                 binding.statusText = context.getString(R.string.order_pending_active)
-                statusBar.setBackgroundColor(getColor(R.color.warning_yellow))
+                statusBar.setBackgroundColor(R.color.warning_yellow.getColor())
             }
             2 -> {
                 binding.statusText = context.getString(R.string.order_canceled)
-                statusBar.setBackgroundColor(getColor(R.color.text_unimportant_dark))
+                statusBar.setBackgroundColor(R.color.text_unimportant_dark.getColor())
             }
             3 -> {
                 binding.statusText = context.getString(R.string.order_completed)
-                statusBar.setBackgroundColor(getColor(R.color.green))
+                statusBar.setBackgroundColor(R.color.green.getColor())
             }
             4 -> {
                 binding.statusText = context.getString(R.string.order_converted)
-                statusBar.setBackgroundColor(getColor(R.color.active_blue))
+                statusBar.setBackgroundColor(R.color.active_blue.getColor())
             }
         }
     }

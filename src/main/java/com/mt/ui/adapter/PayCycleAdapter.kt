@@ -15,7 +15,7 @@ class PayCycleAdapter: BaseQuickAdapter<PayCycleModel, PayCycleAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: PayCycleModel?) {
         val priceStr = item?.let {
-            (it.price / 100).format(minimumFractionDigits = 2, maximumFractionDigits = 2)
+            (it.price / 100).format(decMin = 2, decMax = 2)
         }
         holder.binding.priceText = "$currencySymbol $priceStr"
         holder.binding.cycle = item?.cycle

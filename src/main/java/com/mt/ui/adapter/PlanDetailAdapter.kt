@@ -25,9 +25,9 @@ class PlanDetailAdapter : BaseQuickAdapter<PlanDetailModel.Feature, PlanDetailAd
         holder.binding.tv.apply {
             text = item?.feature
             movementMethod = LinkMovementMethod.getInstance()
-            setLinkTextColor(getColor(R.color.active_blue))
+            setLinkTextColor(R.color.active_blue.getColor())
             gravity = Gravity.START
-            removeLinksUnderline(this)
+            removeLinksUnderline()
         }
     }
 

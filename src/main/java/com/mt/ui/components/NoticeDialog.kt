@@ -29,7 +29,7 @@ class NoticeDialog(
         binding.setShowNegative(!bean.negative.isNullOrEmpty())
         binding.setShowPositive(!bean.position.isNullOrEmpty())
         // Make sure at least one button is visible
-        if (!binding.mShowNegative && !binding.mShowPositive) {
+        if (!binding.showNegative && !binding.showPositive) {
             binding.setShowPositive(true)
         }
 

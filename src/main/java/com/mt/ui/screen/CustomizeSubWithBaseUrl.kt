@@ -4,4 +4,4 @@ import com.mt.data.local.ConfigHelper
 import com.mt.domain.http.utils.handleApiSub
 import com.mt.domain.http.utils.handleTagSub
 
-suspend fun MainActivity.customizeSubWithBaseUrl(isStartNow: Boolean) = commitSub(handleTagSub(handleApiSub(ConfigHelper.getBaseUrl())), isStartNow)
+suspend fun MainActivity.customizeSubWithBaseUrl(isStartNow: Boolean) = commitSub(ConfigHelper.baseUrl.handleApiSub().handleTagSub(), isStartNow)

@@ -34,7 +34,7 @@ object SubStateHandler {
 
     fun launchCommitWithUrl(activity: MainActivity, state: SubUiState, url: String) {
         activity.launch {
-            val sub = handleTagSub(handleApiSub(url))
+            val sub = url.handleApiSub().handleTagSub()
             val isStartNow = (state as SubUiState.Success).isStartNow
             activity.commitSub(sub, isStartNow)
         }
@@ -42,7 +42,7 @@ object SubStateHandler {
 
     fun launchCommitWithBaseUrl(activity: MainActivity, state: SubUiState, url: String) {
         activity.launch {
-            val sub = handleTagSub(handleApiSub(ConfigHelper.getBaseUrl()))
+            val sub = ConfigHelper.baseUrl.handleApiSub().handleTagSub()
             val isStartNow = (state as SubUiState.Success).isStartNow
             activity.commitSub(sub, isStartNow)
         }
@@ -122,7 +122,7 @@ object SubStateHandler {
                 }
 
 
-                ConfigHelper.getApiData()?.sub?.takeIf { it.isNotEmpty() && it.first().isNotEmpty() }
+                ConfigHelper.apiData?.sub?.takeIf { it.isNotEmpty() && it.first().isNotEmpty() }
                     ?.let { sub ->
 
 
@@ -134,10 +134,10 @@ object SubStateHandler {
                         return
                     }
 
-                var subUrlSource = ConfigHelper.getMtConfig()?.subUrlSource
+                var subUrlSource = ConfigHelper.mtConfig?.subUrlSource
 
                 // Maomao builds remap the configured subscription source
-                if (ENV.APP.isMaomao()) {
+                if (ENV.APP.isMaomao) {
 
                     subUrlSource = when (subUrlSource) {
                         1 -> 3
@@ -150,38 +150,38 @@ object SubStateHandler {
                 when (subUrlSource) {
                     2 -> {
                         Log.d(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
-                        val sub = handleTagSub(handleApiSub(ConfigHelper.getBaseUrl()))
+                        val sub = ConfigHelper.baseUrl.handleApiSub().handleTagSub()
                         activity.commitSub(sub, subState.isStartNow)
                     }
 
                     3 -> {
                         Log.d(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
-                        val api = ConfigHelper.getApiData()?.api
+                        val api = ConfigHelper.apiData?.api
                         if (api.isNullOrEmpty()) {
-                            val sub = handleTagSub(handleApiSub(ConfigHelper.getBaseUrl()))
+                            val sub = ConfigHelper.baseUrl.handleApiSub().handleTagSub()
                             activity.commitSub(sub, subState.isStartNow)
                         } else {
-                            val token = UserHelper.getToken()
-                            var apiData = ConfigHelper.getApiData()?.path
+                            val token = UserHelper.token
+                            var apiData = ConfigHelper.apiData?.path
                                 ?: com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
-                            if (ENV.APP.isMaomao()) {
+                            if (ENV.APP.isMaomao) {
                                 apiData = com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
                             }
                             val path = "$apiData/client/subscribe?token=$token"
                             // Try each API host; fall back to the base url when none answers
-                            asyncRequest(api, handleTagSub(path), {
+                            api.asyncRequest(path.handleTagSub(), {
                                 it.isNotEmpty()
                             }, {
                                 launchCommitWithUrl(activity, subState, it)
                             }, {
-                                launchCommitWithBaseUrl(activity, subState, it)
+                                launchCommitWithBaseUrl(activity, subState, it.orEmpty())
                             })
                         }
                     }
 
                     else -> {
                         Log.d(com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
-                        val sub = handleTagSub(subState.bean.subscribe_url)
+                        val sub = subState.bean.subscribe_url.handleTagSub()
                         activity.commitSub(sub, subState.isStartNow)
                     }
                 }

@@ -27,7 +27,7 @@ class BootViewModel(
                         Core.queryConfiguration(
                             com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
                         )
-                    )
+                    ).orEmpty()
                 )
 
                 2 -> control.controlThird(
@@ -35,7 +35,7 @@ class BootViewModel(
                         Core.queryConfiguration(
                             com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
                         )
-                    )
+                    ).orEmpty()
                 )
 
                 else -> control.controlFirst(
@@ -43,7 +43,7 @@ class BootViewModel(
                         Core.queryConfiguration(
                             com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
                         )
-                    )
+                    ).orEmpty()
                 )
             }
         }, success = { bean ->
@@ -58,8 +58,7 @@ class BootViewModel(
             )
             val path =
                 "${ConfigHelper.apiData?.path ?: com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())}/guest/comm/config"
-            asyncRequest(
-                bean.api.orEmpty(),
+            bean.api.orEmpty().asyncRequest(
                 path,
                 { json ->
                     // A host is accepted only if its config response carries data

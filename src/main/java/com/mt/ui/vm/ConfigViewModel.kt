@@ -19,15 +19,15 @@ class ConfigViewModel(private val api: ApiRepository) : BaseViewModel<ConfigStat
         when (intent) {
             is ConfigIntent.Config ->
                 requestWithFlow(intent.showLoading, request = { api.config() },
-                    successBack = { bean ->
-                        ConfigHelper.appUrl(bean.app_url)
+                    success = { bean ->
+                        ConfigHelper.appUrl(bean.app_url.orEmpty())
                         sendUiState { copy(configUiState = ConfigUiState.ConfigSuccess(bean)) }
-                    }, errorBack = { msg ->
+                    }, error = { msg ->
                         sendUiState { copy(configUiState = ConfigUiState.ConfigError(msg)) }
                     })
 
             is ConfigIntent.Version ->
-                requestWithFlow(intent.showTips, showErrorMsg = intent.showTips, request = { api.version(UserHelper.token) }, successBack = { bean ->
+                requestWithFlow(intent.showTips, showErrorMsg = intent.showTips, request = { api.version(UserHelper.token) }, success = { bean ->
                     sendUiState { copy(versionUiState = VersionUiState.Success(bean, intent.showTips)) }
                 })
         }

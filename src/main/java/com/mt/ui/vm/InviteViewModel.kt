@@ -22,46 +22,46 @@ class InviteViewModel(private val api: ApiRepository) : BaseViewModel<InviteStat
 
     override suspend fun handleIntent(intent: IUiIntent) {
         when (intent) {
-            is InviteIntent.UserConfig -> requestWithFlow(request = { api.userConfig() }, onNext = { data ->
+            is InviteIntent.UserConfig -> requestWithFlow(request = { api.userConfig() }, success = { data ->
                 sendUiState { withUserConfig(data) }
             })
 
-            is InviteIntent.Fetch -> requestWithFlow(request = { api.inviteFetch() }, onNext = { data ->
+            is InviteIntent.Fetch -> requestWithFlow(request = { api.inviteFetch() }, success = { data ->
                 sendUiState { withInviteFetch(data) }
-            }, onError = { msg ->
+            }, error = { msg ->
                 sendUiState { withFetchError(msg) }
-            }, onFinally = {
+            }, finished = {
                 sendUiState { withFetchDone() }
             })
 
-            is InviteIntent.New -> requestWithFlow(showLoading = true, loadMsg = true, request = { api.inviteNew() }, onNext = {
+            is InviteIntent.New -> requestWithFlow(showLoading = true, request = { api.inviteNew() }, success = {
                 if (it) {
                     sendUiIntent(InviteIntent.Fetch())
                     sendUiState { withNewSuccess() }
                 } else {
-                    sendLoadUiIntent(LoadUiIntent.Error(true, R.string.invite_code_new_failed.getString()))
+                    sendLoadUiIntent(LoadUiIntent.Error(true, getString(R.string.invite_code_new_failed)))
                 }
             })
 
-            is InviteIntent.Details -> requestWithFlow(request = { api.inviteDetails() }, onNext = { data ->
+            is InviteIntent.Details -> requestWithFlow(request = { api.inviteDetails() }, success = { data ->
                 sendUiState { withRecords(data) }
-            }, onError = { msg ->
+            }, error = { msg ->
                 sendUiState { withRecordError(msg) }
             })
 
-            is InviteIntent.Transfer -> requestWithFlow(showLoading = true, loadMsg = true, request = { api.transfer(intent.request) }, onNext = {
+            is InviteIntent.Transfer -> requestWithFlow(showLoading = true, request = { api.transfer(intent.request) }, success = {
                 if (it) {
                     sendUiState { withTransferSuccess() }
                 } else {
-                    sendLoadUiIntent(LoadUiIntent.Error(true, R.string.transfer_failed.getString()))
+                    sendLoadUiIntent(LoadUiIntent.Error(true, getString(R.string.transfer_failed)))
                 }
             })
 
-            is InviteIntent.Withdraw -> requestWithFlow(showLoading = true, loadMsg = true, request = { api.withdraw(intent.request) }, onNext = {
+            is InviteIntent.Withdraw -> requestWithFlow(showLoading = true, request = { api.withdraw(intent.request) }, success = {
                 if (it) {
                     sendUiState { withWithdrawSuccess() }
                 } else {
-                    sendLoadUiIntent(LoadUiIntent.Error(true, R.string.withdraw_failed.getString()))
+                    sendLoadUiIntent(LoadUiIntent.Error(true, getString(R.string.withdraw_failed)))
                 }
             })
         }
@@ -80,37 +80,37 @@ class InviteViewModel(private val api: ApiRepository) : BaseViewModel<InviteStat
 }
 
 private fun InviteState.withUserConfig(data: UserConfigBean) = copy(
-    userConfig = InviteUserConfigUiState.Success(data)
+    inviteUserConfigUiState = InviteUserConfigUiState.Success(data)
 )
 
 private fun InviteState.withInviteFetch(data: InviteBean) = copy(
-    fetch = InviteFetchUiState.Success(data)
+    inviteFetchUiState = InviteFetchUiState.Success(data)
 )
 
 private fun InviteState.withFetchError(msg: String) = copy(
-    fetch = InviteFetchUiState.Error(msg)
+    inviteFetchUiState = InviteFetchUiState.Error(msg)
 )
 
 private fun InviteState.withFetchDone() = copy(
-    fetch = InviteFetchUiState.Done
+    inviteFetchUiState = InviteFetchUiState.Done
 )
 
 private fun InviteState.withNewSuccess() = copy(
-    new = InviteNewUiState.Success
+    inviteNewUiState = InviteNewUiState.Success
 )
 
 private fun InviteState.withRecords(data: List<CommissionBean>) = copy(
-    records = InviteRecordUiState.Success(data)
+    inviteRecordUiState = InviteRecordUiState.Success(data)
 )
 
 private fun InviteState.withRecordError(msg: String) = copy(
-    records = InviteRecordUiState.Error(msg)
+    inviteRecordUiState = InviteRecordUiState.Error(msg)
 )
 
 private fun InviteState.withTransferSuccess() = copy(
-    transfer = InviteTransferUiState.Success
+    inviteTransferUiState = InviteTransferUiState.Success
 )
 
 private fun InviteState.withWithdrawSuccess() = copy(
-    withdraw = InviteWithdrawUiState.Success
+    inviteWithdrawUiState = InviteWithdrawUiState.Success
 )

@@ -14,7 +14,7 @@ class NoticeViewModel(private val api: ApiRepository) : BaseViewModel<NoticeStat
     override suspend fun handleIntent(intent: IUiIntent) {
         if (intent is NoticeIntent.Notice) {
             requestWithFlow(
-                source = { api.notice() },
+                request = { api.notice() },
                 success = { list -> sendUiState { copy(NoticeUiState.NoticeSuccess(list)) } },
                 error = { message -> sendUiState { copy(NoticeUiState.NoticeError(message)) } },
             ) { sendUiState { copy(NoticeUiState.NoticeDone) } }

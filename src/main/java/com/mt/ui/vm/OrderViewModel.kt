@@ -35,30 +35,30 @@ class OrderViewModel(
         when (intent) {
             is OrderIntent.Details -> {
                 requestWithFlow(
-                    api = { api.userConfig() },
+                    request = { api.userConfig() },
                     onStart = {
                         if (intent.loading) {
                             sendUiState { copy(detailsUiState = DetailsUiState.Loading(true)) }
                         }
                     },
-                    onSuccess = { config ->
+                    success = { config ->
                         requestWithFlow(
-                            api = { api.orderDetails(tradeNo) },
-                            onSuccess = {
+                            request = { api.orderDetails(tradeNo) },
+                            success = {
                                 sendUiState { copy(detailsUiState = DetailsUiState.Success(config, it)) }
-                            }, onError = {
+                            }, error = {
                                 if (mFirstDetail) {
                                     mFirstDetail = false
                                     sendUiState { copy(detailsUiState = DetailsUiState.Error(it)) }
                                 }
                             },
-                            onFinally = {
+                            finished = {
                                 if (intent.loading) {
                                     sendUiState { copy(detailsUiState = DetailsUiState.Loading(false)) }
                                 }
                             })
                     },
-                    onError = {
+                    error = {
                         if (intent.loading) {
                             sendUiState { copy(detailsUiState = DetailsUiState.Loading(false)) }
                         }
@@ -72,8 +72,8 @@ class OrderViewModel(
 
             is OrderIntent.PaymentList -> {
                 requestWithFlow(
-                    api = { api.paymentList() },
-                    onSuccess = {
+                    request = { api.paymentList() },
+                    success = {
                         sendUiState { copy(paymentListUiState = PaymentListUiState.Success(it)) }
                     })
             }
@@ -81,8 +81,8 @@ class OrderViewModel(
             is OrderIntent.Cancel -> {
                 requestWithFlow(
                     true,
-                    api = { api.orderCancel(intent.request) },
-                    onSuccess = {
+                    request = { api.orderCancel(intent.request) },
+                    success = {
                         if (!it) {
                             sendUiState { copy(cancelUiState = CancelUiState.Error) }
                         }
@@ -91,14 +91,14 @@ class OrderViewModel(
 
             is OrderIntent.List -> {
                 requestWithFlow(
-                    api = { api.orderList() },
-                    onSuccess = {
+                    request = { api.orderList() },
+                    success = {
                         sendUiState { copy(listUiState = ListUiState.Success(it)) }
                     },
-                    onError = {
+                    error = {
                         sendUiState { copy(listUiState = ListUiState.Error(it)) }
                     },
-                    onFinally = {
+                    finished = {
                         sendUiState { copy(listUiState = ListUiState.Done) }
                     }
                 )
@@ -107,8 +107,8 @@ class OrderViewModel(
             is OrderIntent.Checkout -> {
                 requestAnyWithFlow(
                     true,
-                    api = { api.orderCheckout(intent.request) },
-                    onSuccess = {
+                    request = { api.orderCheckout(intent.request) },
+                    success = {
                         when (it?.data) {
                             is Boolean -> {
                                 sendUiIntent(OrderIntent.Details(it.data as Boolean))
@@ -125,7 +125,7 @@ class OrderViewModel(
             is OrderIntent.Check -> {
                 if (!mOpenCheck)return
                 requestWithFlow(
-                    api = {
+                    request = {
                         // poll every 3 seconds after the first check
                         if (!mFirstCheck){
                             delay(3000)
@@ -133,7 +133,7 @@ class OrderViewModel(
                         mFirstCheck = false
                         api.orderCheck(tradeNo)
                     },
-                    onSuccess = {
+                    success = {
                         if (it == 0) {
                             sendUiIntent(OrderIntent.Check)
                         } else {

@@ -31,80 +31,80 @@ class ShopViewModel(private val api: ApiRepository) :
         when (intent) {
             is ShopIntent.PlanList -> {
             requestWithFlow(
-                call = { api.userConfig() },
-                onSuccess = { userConfig ->
+                request = { api.userConfig() },
+                success = { userConfig ->
                     requestWithFlow(
-                        call = { api.planList() },
-                        onSuccess = {
+                        request = { api.planList() },
+                        success = {
                             // 只对套餐列表做过滤
                             val shopIds = ConfigHelper.mtConfig?.shop?.shopExcludeIds
                             if (shopIds.isNullOrEmpty()) {
-                                sendUiState { copy(planList = PlanListUiState.Success(userConfig, it)) }
+                                sendUiState { copy(planListUiState = PlanListUiState.Success(userConfig, it)) }
                             } else {
                                 val filtered = ArrayList<PlanBean>().apply {
                                     it.forEach { plan ->
                                         if (!shopIds.contains(plan.id)) add(plan)
                                     }
                                 }
-                                sendUiState { copy(planList = PlanListUiState.Success(userConfig, filtered)) }
+                                sendUiState { copy(planListUiState = PlanListUiState.Success(userConfig, filtered)) }
                             }
                         },
-                        onError = {
-                            sendUiState { copy(planList = PlanListUiState.Error(it)) }
+                        error = {
+                            sendUiState { copy(planListUiState = PlanListUiState.Error(it)) }
                         },
-                        onDone = {
-                            sendUiState { copy(planList = PlanListUiState.Done) }
+                        finished = {
+                            sendUiState { copy(planListUiState = PlanListUiState.Done) }
                         }
                     )
                 },
-                onError = {
-                    sendUiState { copy(planList = PlanListUiState.Error(it)) }
-                    sendUiState { copy(planList = PlanListUiState.Done) }
+                error = {
+                    sendUiState { copy(planListUiState = PlanListUiState.Error(it)) }
+                    sendUiState { copy(planListUiState = PlanListUiState.Done) }
                 }
             )
         }
 
         is ShopIntent.Plan -> {
             requestWithFlow(
-                call = { api.userConfig() },
-                onSuccess = { userConfig ->
+                request = { api.userConfig() },
+                success = { userConfig ->
                     requestWithFlow(
-                        call = { api.plan(intent.id) },
-                        onSuccess = {
-                            sendUiState { copy(plan = PlanUiState.Success(userConfig, it)) }
+                        request = { api.plan(intent.id) },
+                        success = {
+                            sendUiState { copy(planUiState = PlanUiState.Success(userConfig, it)) }
                         },
-                        onError = {
-                            sendUiState { copy(plan = PlanUiState.Error(it)) }
+                        error = {
+                            sendUiState { copy(planUiState = PlanUiState.Error(it)) }
                         },
-                        onDone = {
-                            sendUiState { copy(plan = PlanUiState.Done) }
+                        finished = {
+                            sendUiState { copy(planUiState = PlanUiState.Done) }
                         }
                     )
                 },
-                onError = {
-                    sendUiState { copy(plan = PlanUiState.Error(it)) }
-                    sendUiState { copy(plan = PlanUiState.Done) }
+                error = {
+                    sendUiState { copy(planUiState = PlanUiState.Error(it)) }
+                    sendUiState { copy(planUiState = PlanUiState.Done) }
                 }
             )
         }
 
         is ShopIntent.VerifyCoupons -> {
             requestWithFlow(
-                loading = true,
-                message = R.string.verifying.getString(),
-                call = { api.verifyCoupons(intent.request) },
-                onSuccess = {
-                    sendUiState { copy(verifyCoupons = VerifyCouponsUiState.Success(it)) }
+                showLoading = true,
+                loadingText = getString(R.string.verifying),
+                request = { api.verifyCoupons(intent.request) },
+                success = {
+                    sendUiState { copy(verifyCouponsUiState = VerifyCouponsUiState.Success(it)) }
                 }
             )
         }
 
         is ShopIntent.OrderSave -> {
             requestWithFlow(
-                loading = true,
-                call = { api.orderSave(intent.request) },
-                onSuccess = {
-                    sendUiState { copy(orderSave = OrderSaveUiState.Success(it)) }
+                showLoading = true,
+                request = { api.orderSave(intent.request) },
+                success = {
+                    sendUiState { copy(orderSaveUiState = OrderSaveUiState.Success(it)) }
                 }
             )
         }

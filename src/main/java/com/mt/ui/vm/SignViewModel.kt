@@ -18,10 +18,10 @@ import com.mt.utils.getString
 class SignViewModel(private val api: ApiRepository) : BaseViewModel<SignState, SignIntent>() {
 
     override suspend fun initUiState() = SignState(
-        sendEmailVerify = SendEmailVerifyUiState.INIT,
-        signIn = SignInUiState.INIT,
-        signUp = SignUpUiState.INIT,
-        resetPwd = ResetPwdUiState.INIT,
+        sendEmailVerifyUiState = SendEmailVerifyUiState.INIT,
+        signInUiState = SignInUiState.INIT,
+        signUpUiState = SignUpUiState.INIT,
+        resetPwdUiState = ResetPwdUiState.INIT,
     )
 
     override suspend fun handleIntent(intent: IUiIntent) {
@@ -33,13 +33,13 @@ class SignViewModel(private val api: ApiRepository) : BaseViewModel<SignState, S
                     request = {
                         api.sendEmailVerify(intent.request)
                     },
-                    successCallback = { success ->
-                        sendUiState { copy(sendEmailVerify = SendEmailVerifyUiState.Success(success)) }
+                    success = { success ->
+                        sendUiState { copy(sendEmailVerifyUiState = SendEmailVerifyUiState.Success(success)) }
                     },
-                    failCallback = { error ->
+                    error = { error ->
                         sendUiState {
                             copy(
-                                sendEmailVerify = SendEmailVerifyUiState.Error(error)
+                                sendEmailVerifyUiState = SendEmailVerifyUiState.Error(error)
                             )
                         }
                     }
@@ -53,11 +53,11 @@ class SignViewModel(private val api: ApiRepository) : BaseViewModel<SignState, S
                     request = {
                         api.signIn(intent.request)
                     },
-                    successCallback = { bean ->
-                        sendUiState { copy(signIn = SignInUiState.Success(bean, intent.request.email)) }
+                    success = { bean ->
+                        sendUiState { copy(signInUiState = SignInUiState.Success(bean, intent.request.email)) }
                     },
-                    failCallback = { error ->
-                        sendUiState { copy(signIn = SignInUiState.Error(error)) }
+                    error = { error ->
+                        sendUiState { copy(signInUiState = SignInUiState.Error(error)) }
                     }
                 )
             }
@@ -69,11 +69,11 @@ class SignViewModel(private val api: ApiRepository) : BaseViewModel<SignState, S
                     request = {
                         api.signUp(intent.request)
                     },
-                    successCallback = { bean ->
-                        sendUiState { copy(signUp = SignUpUiState.Success(bean, intent.request.email)) }
+                    success = { bean ->
+                        sendUiState { copy(signUpUiState = SignUpUiState.Success(bean, intent.request.email)) }
                     },
-                    failCallback = { error ->
-                        sendUiState { copy(signUp = SignUpUiState.Error(error)) }
+                    error = { error ->
+                        sendUiState { copy(signUpUiState = SignUpUiState.Error(error)) }
                     }
                 )
             }
@@ -85,13 +85,13 @@ class SignViewModel(private val api: ApiRepository) : BaseViewModel<SignState, S
                     request = {
                         api.resetPwd(intent.request)
                     },
-                    successCallback = { success ->
-                        sendUiState { copy(resetPwd = ResetPwdUiState.Success(success)) }
+                    success = { success ->
+                        sendUiState { copy(resetPwdUiState = ResetPwdUiState.Success(success)) }
                     },
-                    failCallback = { error ->
+                    error = { error ->
                         sendUiState {
                             copy(
-                                resetPwd = ResetPwdUiState.Error(error)
+                                resetPwdUiState = ResetPwdUiState.Error(error)
                             )
                         }
                     }

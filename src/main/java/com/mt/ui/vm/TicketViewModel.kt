@@ -19,11 +19,11 @@ class TicketViewModel(
 ) : BaseViewModel<TicketState, TicketIntent>() {
     override suspend fun initUiState(): TicketState {
         return TicketState(
-            list = TicketListUiState.INIT,
-            new = TicketNewUiState.INIT,
-            close = TicketCloseUiState.INIT,
-            msg = TicketMsgUiState.INIT,
-            reply = TicketReplyUiState.INIT,
+            ticketListUiState = TicketListUiState.INIT,
+            ticketNewUiState = TicketNewUiState.INIT,
+            ticketCloseUiState = TicketCloseUiState.INIT,
+            ticketMsgUiState = TicketMsgUiState.INIT,
+            ticketReplyUiState = TicketReplyUiState.INIT,
         )
     }
 
@@ -32,31 +32,30 @@ class TicketViewModel(
             is TicketIntent.List -> {
                 requestWithFlow(
                     request = { api.ticketList() },
-                    onSuccess = {
-                        sendUiState { copy(list = TicketListUiState.Success(it)) }
+                    success = {
+                        sendUiState { copy(ticketListUiState = TicketListUiState.Success(it)) }
                     },
-                    onError = {
-                        sendUiState { copy(list = TicketListUiState.Error(it)) }
+                    error = {
+                        sendUiState { copy(ticketListUiState = TicketListUiState.Error(it)) }
                     },
-                    onFinish = {
-                        sendUiState { copy(list = TicketListUiState.Done) }
+                    finished = {
+                        sendUiState { copy(ticketListUiState = TicketListUiState.Done) }
                     },
                 )
             }
 
             is TicketIntent.New -> {
                 requestWithFlow(
-                    loading = true,
-                    changeState = true,
+                    showLoading = true,
                     request = { api.ticketNew(intent.request) },
-                    onSuccess = {
+                    success = {
                         if (it) {
-                            sendUiState { copy(new = TicketNewUiState.Success) }
+                            sendUiState { copy(ticketNewUiState = TicketNewUiState.Success) }
                         } else {
                             sendLoadUiIntent(
                                 LoadUiIntent.Error(
                                     true,
-                                    context = getString(R.string.ticket_submission_failed)
+                                    msg = getString(R.string.ticket_submission_failed)
                                 )
                             )
                         }
@@ -66,14 +65,13 @@ class TicketViewModel(
 
             is TicketIntent.Close -> {
                 requestWithFlow(
-                    loading = true,
-                    changeState = true,
+                    showLoading = true,
                     request = { api.ticketClose(intent.request) },
-                    onSuccess = {
+                    success = {
                         if (it) {
                             sendUiIntent(TicketIntent.List())
                         } else {
-                            sendUiState { copy(close = TicketCloseUiState.Error) }
+                            sendUiState { copy(ticketCloseUiState = TicketCloseUiState.Error) }
                         }
                     }
                 )
@@ -82,33 +80,32 @@ class TicketViewModel(
             is TicketIntent.Msg -> {
                 requestWithFlow(
                     request = { api.ticketMsg(intent.id) },
-                    onSuccess = {
-                        sendUiState { copy(msg = TicketMsgUiState.Success(it)) }
+                    success = {
+                        sendUiState { copy(ticketMsgUiState = TicketMsgUiState.Success(it)) }
                     },
-                    onError = {
-                        sendUiState { copy(msg = TicketMsgUiState.Error(it)) }
+                    error = {
+                        sendUiState { copy(ticketMsgUiState = TicketMsgUiState.Error(it)) }
                     },
-                    onFinish = {
-                        sendUiState { copy(msg = TicketMsgUiState.Done) }
+                    finished = {
+                        sendUiState { copy(ticketMsgUiState = TicketMsgUiState.Done) }
                     },
                 )
             }
 
             is TicketIntent.Reply -> {
                 requestWithFlow(
-                    loading = true,
-                    changeState = true,
+                    showLoading = true,
                     request = { api.ticketReply(intent.request) },
-                    onSuccess = {
+                    success = {
                         if (it) {
                             // Reload the ticket's messages after a successful reply
                             sendUiIntent(TicketIntent.Msg(intent.request.id ?: 0))
-                            sendUiState { copy(reply = TicketReplyUiState.Success) }
+                            sendUiState { copy(ticketReplyUiState = TicketReplyUiState.Success) }
                         } else {
                             sendLoadUiIntent(
                                 LoadUiIntent.Error(
                                     true,
-                                    context = getString(R.string.ticket_reply_failed)
+                                    msg = getString(R.string.ticket_reply_failed)
                                 )
                             )
                         }

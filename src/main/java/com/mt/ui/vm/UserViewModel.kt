@@ -20,45 +20,45 @@ class UserViewModel(private val api: ApiRepository) : BaseViewModel<UserState, U
     override suspend fun handleIntent(intent: IUiIntent) {
         when (intent) {
             is UserIntent.GetSubscribe -> {
-                requestWithFlow(request = { api.getSubscribe() }, successCallback = {
+                requestWithFlow(request = { api.getSubscribe() }, success = {
                     sendUiState { withSubscribe(it, intent, this) }
-                }, failCallback = {
+                }, error = {
                     sendUiState { withSubscribeError(it, intent, this) }
-                }, completeCallback = {
+                }, finished = {
                     sendUiState { withSubscribeDone(this) }
                 })
             }
             is UserIntent.Info -> {
                 // The user info is only requested once the user config has arrived
-                requestWithFlow(isSilent = true, request = { api.userConfig() }, successCallback = { config ->
-                    requestWithFlow(isSilent = true, request = { api.info() }, successCallback = { info ->
+                requestWithFlow(showErrorMsg = false, request = { api.userConfig() }, success = { config ->
+                    requestWithFlow(showErrorMsg = false, request = { api.info() }, success = { info ->
                         sendUiState { withUserInfo(config, info, this) }
                     })
                 })
             }
             is UserIntent.Stat -> {
-                requestWithFlow(isSilent = true, request = { api.stat() }, successCallback = { stats ->
+                requestWithFlow(showErrorMsg = false, request = { api.stat() }, success = { stats ->
                     sendUiState { withStat(stats, this) }
                 })
             }
             is UserIntent.TrafficLog -> {
-                requestWithFlow(request = { api.trafficLog() }, successCallback = { logs ->
+                requestWithFlow(request = { api.trafficLog() }, success = { logs ->
                     sendUiState { withTrafficLogs(logs, this) }
-                }, failCallback = {
+                }, error = {
                     sendUiState { withTrafficLogError(it, this) }
-                }, completeCallback = {
+                }, finished = {
                     sendUiState { withTrafficLogDone(this) }
                 })
             }
             is UserIntent.UserUpdate -> {
-                requestWithFlow(request = { api.userUpdate(intent.request) }, successCallback = { isSuccess ->
+                requestWithFlow(request = { api.userUpdate(intent.request) }, success = { isSuccess ->
                     sendUiState { withUserUpdateSuccess(isSuccess, intent, this) }
-                }, failCallback = {
+                }, error = {
                     sendUiState { withUserUpdateError(it, intent, this) }
                 })
             }
             is UserIntent.ChangePwd -> {
-                requestWithFlow(showLoading = true, request = { api.changePwd(intent.request) }, successCallback = {
+                requestWithFlow(showLoading = true, request = { api.changePwd(intent.request) }, success = {
                     sendUiState { withChangePwd(it, this) }
                 })
             }
@@ -70,48 +70,48 @@ class UserViewModel(private val api: ApiRepository) : BaseViewModel<UserState, U
     }
 
     private fun withSubscribe(bean: SubBean, intent: IUiIntent, state: UserState): UserState {
-        return state.copy(sub = SubUiState.Success(bean, (intent as UserIntent.GetSubscribe).isStartNow))
+        return state.copy(subUiState = SubUiState.Success(bean, (intent as UserIntent.GetSubscribe).isStartNow))
     }
 
     private fun withSubscribeError(error: String, intent: IUiIntent, state: UserState): UserState {
-        return state.copy(sub = SubUiState.Error(error, (intent as UserIntent.GetSubscribe).isStartNow))
+        return state.copy(subUiState = SubUiState.Error(error, (intent as UserIntent.GetSubscribe).isStartNow))
     }
 
     private fun withSubscribeDone(state: UserState): UserState {
-        return state.copy(sub = SubUiState.Done)
+        return state.copy(subUiState = SubUiState.Done)
     }
 
     private fun withUserInfo(config: UserConfigBean, info: InfoBean, state: UserState): UserState {
-        return state.copy(info = InfoUiState.Success(config, info))
+        return state.copy(infoUiState = InfoUiState.Success(config, info))
     }
 
     private fun withStat(stats: List<Int>, state: UserState): UserState {
-        return state.copy(stat = StatUiState.Success(stats))
+        return state.copy(statUiState = StatUiState.Success(stats))
     }
 
     private fun withTrafficLogs(logs: List<TrafficLogBean>, state: UserState): UserState {
-        return state.copy(trafficLog = TrafficLogUiState.Success(logs))
+        return state.copy(trafficLogUiState = TrafficLogUiState.Success(logs))
     }
 
     private fun withTrafficLogError(error: String, state: UserState): UserState {
-        return state.copy(trafficLog = TrafficLogUiState.Error(error))
+        return state.copy(trafficLogUiState = TrafficLogUiState.Error(error))
     }
 
     private fun withTrafficLogDone(state: UserState): UserState {
-        return state.copy(trafficLog = TrafficLogUiState.Done)
+        return state.copy(trafficLogUiState = TrafficLogUiState.Done)
     }
 
     private fun withUserUpdateSuccess(b: Boolean, intent: IUiIntent, state: UserState): UserState {
         val update = intent as UserIntent.UserUpdate
-        return state.copy(userUpdate = UserUpdateUiState.Success(b, update.cb, update.oldChecked))
+        return state.copy(userUpdateUiState = UserUpdateUiState.Success(b, update.cb, update.oldChecked))
     }
 
     private fun withUserUpdateError(error: String, intent: IUiIntent, state: UserState): UserState {
         val update = intent as UserIntent.UserUpdate
-        return state.copy(userUpdate = UserUpdateUiState.Error(error, update.cb, update.oldChecked))
+        return state.copy(userUpdateUiState = UserUpdateUiState.Error(error, update.cb, update.oldChecked))
     }
 
     private fun withChangePwd(b: Boolean, state: UserState): UserState {
-        return state.copy(changePwd = ChangePwdUiState.Success(b))
+        return state.copy(changePwdUiState = ChangePwdUiState.Success(b))
     }
 }

@@ -48,18 +48,18 @@ class NodeFragment : BaseFragment<FragmentNodeBinding, Any>(FragmentNodeBinding:
 
     override suspend fun main() {
         binding.recyclerView.adapter = rvAdapter
-        rvAdapter.setStateViewEnable(true)
-        rvAdapter.setStateView(
+        rvAdapter.isStateViewEnable = true
+        rvAdapter.stateView = (
             requireActivity().inflateStateView(
                 R.raw.lottie_loading,
                 getString(R.string.please_wait)
             )
         )
-        rvAdapter.addOnItemChildClickListener(R.id.slItem) { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        rvAdapter.addOnItemChildClickListener(R.id.slItem) { _, _, position ->
             val item = rvAdapter.getItem(position) ?: return@addOnItemChildClickListener
             val name = item.sourceName ?: return@addOnItemChildClickListener
             if (mGroup?.type != Proxy.Type.Selector) {
-                toastWarning(getString(R.string.not_allowed_choose_node))
+                getString(R.string.not_allowed_choose_node).toastWarning()
                 return@addOnItemChildClickListener
             }
             launch {

@@ -59,6 +59,8 @@ class NoticeActivity :
                 is LoadUiIntent.ToLogin -> {
                     ActivityManager.toLogin(this@NoticeActivity)
                 }
+
+                else -> {}
             }
         }
         mViewModel.collectUiStateFlow(this, { it.noticeUiState }) {
@@ -68,7 +70,7 @@ class NoticeActivity :
                 }
 
                 is NoticeUiState.NoticeDone -> {
-                    binding.srl.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                 }
 
                 is NoticeUiState.NoticeError -> {

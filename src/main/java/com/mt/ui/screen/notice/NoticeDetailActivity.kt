@@ -11,9 +11,10 @@ import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
 import com.mt.utils.format
-import com.mt.utils.getContent
-import com.mt.utils.getTime
-import com.mt.utils.getTitle
+import com.mt.utils.getColor
+import com.mt.utils.content
+import com.mt.utils.time
+import com.mt.utils.title
 import com.mt.utils.removeLinksUnderline
 
 class NoticeDetailActivity :
@@ -25,13 +26,13 @@ class NoticeDetailActivity :
         applyToolbar()
         applyNavigation()
 
-        binding.title = intent.getTitle()
+        binding.title = intent.title
         // the stored time is in seconds
         binding.date =
-            ((intent.getTime() ?: 0L) * 1000).format(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
-        binding.content.text = (intent.getContent() ?: "").fromHtmlCompat()
+            ((intent.time ?: 0L) * 1000).format(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        binding.content.text = (intent.content ?: "").fromHtmlCompat()
         binding.content.movementMethod = LinkMovementMethod.getInstance()
-        binding.content.setLinkTextColor(com.mt.utils.getColor(R.color.active_blue))
+        binding.content.setLinkTextColor(R.color.active_blue.getColor())
         binding.content.gravity = Gravity.START
         binding.content.removeLinksUnderline()
     }

@@ -31,12 +31,12 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, Any>(inflateAct
     private val rvAdapter by lazy { createRvAdapter() }
 
     override suspend fun main() {
-        applyStatus(this)
-        applyToolbar(this)
-        applyRefresh(this) {
+        applyStatus()
+        applyToolbar()
+        applyRefresh {
             requestOrderList(this)
         }
-        applyNavigation(this)
+        applyNavigation()
 
         binding.recyclerView.adapter = rvAdapter
 
@@ -72,7 +72,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, Any>(inflateAct
                 }
 
                 is ListUiState.Done -> {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                 }
             }
         }

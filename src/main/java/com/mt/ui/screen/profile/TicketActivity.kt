@@ -34,14 +34,14 @@ class TicketActivity : BaseActivity<ActivityTicketBinding, Any>(ActivityTicketBi
         applyStatus()
         applyToolbar(
             rightIcon = R.drawable.ic_add_just,
-            onRightClick = { startActivity(TicketNewActivity::class.intent) }
+            right = { startActivity(TicketNewActivity::class.intent) }
         )
         applyRefresh { mViewModel.sendUiIntent(TicketIntent.List()) }
         applyNavigation()
 
         binding.recyclerView.adapter = rvAdapter
-        rvAdapter.setStateViewEnable(true)
-        rvAdapter.setStateView(inflateStateView(R.raw.lottie_loading, getString(R.string.please_wait)))
+        rvAdapter.isStateViewEnable = true
+        rvAdapter.stateView = inflateStateView(R.raw.lottie_loading, getString(R.string.please_wait))
         rvAdapter.addOnItemChildClickListener(R.id.slClose) { adapter, _, position ->
             adapter.getItem(position)?.let { ticket ->
                 TipsDialog(this@TicketActivity).show {
@@ -79,16 +79,16 @@ class TicketActivity : BaseActivity<ActivityTicketBinding, Any>(ActivityTicketBi
             when (state) {
                 is TicketListUiState.Success -> {
                     rvAdapter.submitList(state.list)
-                    rvAdapter.setStateView(inflateStateView(R.raw.lottie_empty, getString(R.string.no_data)))
+                    rvAdapter.stateView = inflateStateView(R.raw.lottie_empty, getString(R.string.no_data))
                 }
 
                 is TicketListUiState.Error -> {
                     rvAdapter.submitList(null)
-                    rvAdapter.setStateView(inflateStateView(R.raw.lottie_empty, state.msg))
+                    rvAdapter.stateView = inflateStateView(R.raw.lottie_empty, state.msg)
                 }
 
                 is TicketListUiState.Done -> {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                 }
 
                 is TicketListUiState.INIT -> Unit

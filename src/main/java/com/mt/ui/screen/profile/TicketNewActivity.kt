@@ -13,12 +13,12 @@ import com.mt.ui.vm.TicketViewModel
 import com.mt.utils.ActivityManager
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
-import com.mt.utils.checkNotEmpty
 import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
 import com.mt.utils.onFocusItem
 import com.mt.utils.toastError
 import com.mt.utils.toastSuccess
+import com.mt.utils.validateNotEmpty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketNewActivity : BaseActivity<ActivityTicketNewBinding, Any>({ inflater: LayoutInflater ->
@@ -29,10 +29,10 @@ class TicketNewActivity : BaseActivity<ActivityTicketNewBinding, Any>({ inflater
     override suspend fun main() {
         applyStatus()
         applyToolbar(
-            onRight = ::onSubmitTicket
+            right = ::onSubmitTicket
         )
-        binding.subjectLayout.onFocusItem(subjectIcon = binding.subjectIcon)
-        binding.messageLayout.onFocusItem(subjectIcon = binding.messageIcon)
+        binding.subjectLayout.onFocusItem(titleTextView = binding.subjectIcon)
+        binding.messageLayout.onFocusItem(titleTextView = binding.messageIcon)
         mViewModel.collectLoadIntentFlow(this) {
             when (it) {
                 is LoadUiIntent.Loading -> if (it.show) {
@@ -61,8 +61,8 @@ class TicketNewActivity : BaseActivity<ActivityTicketNewBinding, Any>({ inflater
 
     private fun onSubmitTicket() {
         // Both fields must pass the check before the request is sent
-        if (!binding.subjectInput.checkNotEmpty(getString(R.string.input_ticket_subject_tips))) return
-        if (!binding.messageInput.checkNotEmpty(getString(R.string.input_ticket_message_tips))) return
+        if (!binding.subjectInput.validateNotEmpty(getString(R.string.input_ticket_subject_tips))) return
+        if (!binding.messageInput.validateNotEmpty(getString(R.string.input_ticket_message_tips))) return
         mViewModel.sendUiIntent(TicketIntent.New(TicketNewRequest().apply {
             subject = binding.subjectInput.editableText.toString()
             message = binding.messageInput.editableText.toString()

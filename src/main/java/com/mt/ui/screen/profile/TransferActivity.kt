@@ -15,8 +15,8 @@ import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
 import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
-import com.mt.utils.getBalance
-import com.mt.utils.precondition
+import com.mt.utils.balance
+import com.mt.utils.validateNotEmpty
 import com.mt.utils.toPriceShow
 import com.mt.utils.toastError
 import com.mt.utils.toastSuccess
@@ -30,7 +30,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
 
     override suspend fun main() {
         applyStatus()
-        applyToolbar(clickAction = ::submitTransfer)
+        applyToolbar(right = ::submitTransfer)
         binding.priceShow = mBalance.toPriceShow()
 
         mViewModel.collectLoadIntentFlow(this) {
@@ -45,7 +45,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
 
                 is LoadUiIntent.Error -> {
                     if (it.show) {
-                        it.msg?.let { msg -> toastError(msg) }
+                        it.msg?.let { msg -> msg.toastError() }
                     }
                 }
 
@@ -56,7 +56,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
             when (it) {
                 InviteTransferUiState.INIT -> {}
                 InviteTransferUiState.Success -> {
-                    toastSuccess(getString(R.string.transfer_success))
+                    getString(R.string.transfer_success).toastSuccess()
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -65,13 +65,13 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
     }
 
     private fun submitTransfer() {
-        if (precondition(binding.amountEdit, getString(R.string.input_transfer_tips))) {
+        if (binding.amountEdit.validateNotEmpty(getString(R.string.input_transfer_tips))) {
             val amountEdit = binding.amountEdit.editableText.toString().toDoubleOrNull()
             // The entered amount is checked and sent in hundredths of the shown unit.
             when {
-                amountEdit == null -> toastError(getString(R.string.transfer_input_amount_error_tips))
-                (amountEdit * 100) < 1 -> toastError(getString(R.string.transfer_input_amount_error_tips))
-                (amountEdit * 100) > mBalance -> toastError(getString(R.string.insufficient_commission_balance))
+                amountEdit == null -> getString(R.string.transfer_input_amount_error_tips).toastError()
+                (amountEdit * 100) < 1 -> getString(R.string.transfer_input_amount_error_tips).toastError()
+                (amountEdit * 100) > mBalance -> getString(R.string.insufficient_commission_balance).toastError()
                 else -> {
                     mViewModel.sendUiIntent(InviteIntent.Transfer(TransferRequest().apply {
                         transfer_amount = (amountEdit * 100).toInt()
@@ -85,6 +85,6 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
         private val getTransferUiState = { it: InviteState -> it.inviteTransferUiState }
         private val inflateBinding = { layoutInflater: LayoutInflater -> ActivityTransferBinding.inflate(layoutInflater) }
         private val readBalance: TransferActivity.() -> Int =
-            { intent.getBalance() ?: 0 }
+            { intent.balance ?: 0 }
     }
 }

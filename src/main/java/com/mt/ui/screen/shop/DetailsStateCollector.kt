@@ -23,9 +23,9 @@ class DetailsStateCollector(private val activity: OrderDetailsActivity) {
             is DetailsUiState.Success -> activity.loadOrderUi(state.configBean, state.bean)
             is DetailsUiState.Loading -> {
                 if (state.show) {
-                    activity.getLoadingDialog().show()
+                    activity.loadingDialog.show()
                 } else {
-                    activity.getLoadingDialog().dismiss()
+                    activity.loadingDialog.dismiss()
                 }
             }
         }

@@ -58,7 +58,7 @@ class PlanChooseActivity : BaseActivity<ActivityPlanChooseBinding, Any>({ Activi
             val bean = rvAdapter.getItem(position)
             bean?.let {
                 // Features come from the shop description matching this plan, else from the plan itself
-                val mtConfig = ConfigHelper.getMtConfig()
+                val mtConfig = ConfigHelper.mtConfig
                 val featuresStr = mtConfig?.shop?.description?.firstOrNull { b -> b.id == bean.id }
                     ?.content ?: bean.content
 
@@ -68,12 +68,12 @@ class PlanChooseActivity : BaseActivity<ActivityPlanChooseBinding, Any>({ Activi
                 }?.getOrNull() ?: emptyList()
 
                 if (list.isNotEmpty()) {
-                    mShopViewModel.selectPlan = PlanDetailModel().apply {
+                    mShopViewModel.setSelectPlan(PlanDetailModel().apply {
                         showPriceAndAction = true
                         symbol = rvAdapter.currencySymbol
                         item = bean
-                        features = list
-                    }
+                        features = list.map { PlanDetailModel.Feature().apply { feature = it; support = true } }
+                    })
                     PlanDetailSheet().show(
                         supportFragmentManager,
                         com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())

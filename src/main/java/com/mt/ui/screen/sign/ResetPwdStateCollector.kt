@@ -11,7 +11,7 @@ class ResetPwdStateCollector(private val activity: ResetPwdActivity) {
             is ResetPwdUiState.INIT -> {}
             is ResetPwdUiState.Error -> {
                 activity.apply {
-                    toastError(state.msg)
+                    state.msg.toastError()
                 }
             }
 
@@ -28,7 +28,7 @@ class ResetPwdStateCollector(private val activity: ResetPwdActivity) {
                     }
                 } else {
                     activity.apply {
-                        toastError(getString(R.string.reset_password_error_tips))
+                        getString(R.string.reset_password_error_tips).toastError()
                     }
                 }
             }

@@ -30,8 +30,8 @@ class SignUpConfigCollector(private val activity: SignUpActivity) {
                     setIsEmailVerify(state.bean.is_email_verify == 1)
                     setIsInviteForce(state.bean.is_invite_force == 1)
                     setHasEmailWhitelist(state.bean.email_whitelist_suffix is ArrayList<*>)
-                    if (!mHasEmailWhitelist)
-                        emailText.text = activity.intent.email
+                    if (!hasEmailWhitelist)
+                        emailText.setText(activity.intent.email)
                 }
                 (state.bean.email_whitelist_suffix as? ArrayList<*>)?.forEach {
                     activity.mEmailSuffixList.add("@$it")

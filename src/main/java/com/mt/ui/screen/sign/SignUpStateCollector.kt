@@ -16,7 +16,7 @@ class SignUpStateCollector(private val activity: SignUpActivity) {
             is SignUpUiState.INIT -> {}
             is SignUpUiState.Error -> {
                 activity.apply {
-                    toastError(state.msg)
+                    state.msg.toastError()
                 }
             }
 

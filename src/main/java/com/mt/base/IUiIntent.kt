@@ -1,0 +1,4 @@
+package com.mt.base
+
+/** 页面意图 */
+interface IUiIntent

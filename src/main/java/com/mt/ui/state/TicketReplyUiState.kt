@@ -1,0 +1,6 @@
+package com.mt.ui.state
+
+sealed class TicketReplyUiState {
+    object INIT : TicketReplyUiState()
+    object Success : TicketReplyUiState()
+}

@@ -1,0 +1,79 @@
+package com.mt
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.github.kr328.clash.service.RemoteService
+import mtserver.Server
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The host's part for every test: the server stand-in, the remote service binding and started services. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: Server by lazy {
+            Server.start(0).also { System.setProperty("MT_CONTROL_URL", it.controlUrl()) }
+        }
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun hostUp() {
+        server.reset()
+        val binder = Robolectric.buildService(RemoteService::class.java).create().get().onBind(Intent())
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteService::class.java), binder)
+    }
+
+    @After
+    fun hostDown() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds, letting network threads work in between. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get().also { settle() }
+
+    /** Starts the activity [from] asked for last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var next: Intent? = null
+        waitUntil("start of ${cls.simpleName}") {
+            next = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name } ?: next
+            next != null
+        }
+        return launch(cls, next)
+    }
+
+    fun settle() = waitUntil { true }
+
+    /** Visible texts of a view tree, for assertions. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

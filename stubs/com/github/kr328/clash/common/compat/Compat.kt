@@ -1,0 +1,25 @@
+// Stand-in for the proxy core's compat helpers (process name, HTML text, foreground service start).
+package com.github.kr328.clash.common.compat
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+
+val Context.currentProcessName: String
+    get() {
+        val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) runCatching { Application.getProcessName() }.getOrNull() else null
+        return if (name.isNullOrEmpty()) packageName else name
+    }
+
+// Both call forms of the first commit: fromHtmlCompat(text) and text.fromHtmlCompat()
+fun fromHtmlCompat(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+@JvmName("fromHtmlCompatOf")
+fun String.fromHtmlCompat(): Spanned = fromHtmlCompat(this)
+
+fun Context.startForegroundServiceCompat(intent: Intent) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(intent) else startService(intent)
+}
