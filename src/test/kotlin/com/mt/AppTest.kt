@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.kr328.clash.service.RemoteBinder
 import com.github.kr328.clash.service.RemoteService
 import mtserver.Server
 import org.junit.After
@@ -32,9 +33,12 @@ abstract class AppTest {
 
     @Before
     fun hostUp() {
-        server.reset()
-        val binder = Robolectric.buildService(RemoteService::class.java).create().get().onBind(Intent())
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteService::class.java), binder)
+        // The start command runs the server stand-in as its own process and names it in MT_CONTROL_URL
+        if (System.getenv("MT_CONTROL_URL") == null) server.reset()
+        // App bound RemoteService while starting: hand the app's connection the service's binder, as the system would
+        settle()
+        val component = ComponentName(app, RemoteService::class.java)
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(component, RemoteBinder(app)) }
     }
 
     @After

@@ -21,7 +21,7 @@ object Remote {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            remote.value = service as IRemoteService
+            remote.value = service as? IRemoteService
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

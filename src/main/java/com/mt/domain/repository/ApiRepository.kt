@@ -36,7 +36,7 @@ import com.mt.domain.request.WithdrawRequest
 import com.mt.utils.asRequestBody
 
 class ApiRepository : BaseRepository() {
-    private val api: ApiService = RetrofitHelper.apiService
+    private val api: ApiService by lazy { RetrofitHelper.apiService }
 
     suspend fun changePwd(request: ChangePwdRequest): ApiResponse<Boolean> {
         return executeRequest { api.changePwd(request.asRequestBody) }

@@ -116,8 +116,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivity.Request>(Act
         mUserViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
         mConfigViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
         mUserViewModel.collectUiStateFlow(this, { it.subUiState }) {
-            SubStateHandler.handle(this, it)
             if (it is SubUiState.Success) showSub(it.bean)
+            SubStateHandler.handle(this, it)
         }
         mConfigViewModel.collectUiStateFlow(this, { it.versionUiState }) {
             if (it is VersionUiState.Success) checkVersionUpdate(it.bean, it.showTips)

@@ -6,7 +6,6 @@ import com.mt.base.LoadUiIntent
 import com.mt.data.ENV
 import com.mt.databinding.ActivityOrderDetailBinding
 import com.mt.domain.bean.OrderBean
-import com.mt.domain.bean.PaymentBean
 import com.mt.domain.bean.UserConfigBean
 import com.mt.domain.model.PayMethodModel
 import com.mt.domain.request.OrderCheckoutRequest
@@ -37,7 +36,6 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
     var mTradeNo: String? = null
 
     private val rvAdapter by lazy { PayMethodAdapter() }
-    private var mPayments: List<PaymentBean> = emptyList()
 
     override suspend fun main() {
         applyStatus()
@@ -52,10 +50,9 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
             rvAdapter.notifyDataSetChanged()
         }
         binding.pay.setOnClickListener {
-            val method = mPayments.getOrNull(rvAdapter.items.indexOfFirst { it.checked })
             mViewModel.sendUiIntent(OrderIntent.Checkout(OrderCheckoutRequest().apply {
                 trade_no = mTradeNo
-                this.method = method?.id
+                method = rvAdapter.items.firstOrNull { it.checked }?.id
             }))
         }
         binding.cancel.setOnClickListener { TipsDialog(this).show(CancelOrderTipsBuilder(this)) }
@@ -71,13 +68,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
         mViewModel.collectUiStateFlow(this, { it.detailsUiState }) { detailsStateCollector(it) }
         mViewModel.collectUiStateFlow(this, { it.paymentListUiState }) {
             if (it is PaymentListUiState.Success) {
-                mPayments = it.list
-                rvAdapter.submitList(it.list.mapIndexed { index, bean ->
-                    PayMethodModel().apply {
-                        name = bean.name
-                        checked = index == 0
-                    }
-                })
+                rvAdapter.submitList(it.list.mapIndexed { index, bean -> PayMethodModel(bean.id, bean.name, index == 0) })
             }
         }
         mViewModel.collectUiStateFlow(this, { it.checkoutUiState }) {
@@ -115,6 +106,6 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
             else -> ""
         }
         binding.showPay = bean.status == 0
-        if (bean.status == 0 && mPayments.isEmpty()) mViewModel.sendUiIntent(OrderIntent.PaymentList)
+        if (bean.status == 0 && rvAdapter.items.isEmpty()) mViewModel.sendUiIntent(OrderIntent.PaymentList)
     }
 }
