@@ -9,7 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.github.kr328.clash.service.RemoteBinder
 import com.github.kr328.clash.service.RemoteService
+import com.mt.ui.BootActivity
 import mtserver.Server
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The host's part for every test: the server stand-in, the remote service binding and started services. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,47 @@ abstract class AppTest {
     }
 
     fun settle() = waitUntil { true }
+
+    /** Boots the app up to its agreement (control source → API host → app config), then leaves it. */
+    fun booted() {
+        val boot = launch(BootActivity::class.java)
+        dialog("agreement").dismiss()
+        boot.finish()
+        settle()
+    }
+
+    /** Boots, then signs a new account up at the panel with its e-mail code; the panel acts for it from then on. */
+    fun signedIn(email: String = "u${System.nanoTime()}@test.com", password: String = "secret123"): String {
+        booted()
+        panel("passport/comm/sendEmailVerify", "{\"email\":\"$email\"}")
+        val code = server.lastEmailCode(email)
+        panel("passport/auth/register", "{\"email\":\"$email\",\"password\":\"$password\",\"email_code\":\"$code\"}")
+        return email
+    }
+
+    /** A request of the test's own to the panel stand-in. */
+    fun panel(path: String, json: String): String = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl() + path).post(json.toRequestBody()).build()
+    ).execute().use { it.body!!.string() }
+
+    /** Runs the services the app asked to start, as the system would; returns their classes. */
+    fun runStartedServices(): List<String> = generateSequence { shadowOf(app).nextStartedService }.mapNotNull { intent ->
+        val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Service::class.java)
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+        cls.simpleName
+    }.toList().also { settle() }
+
+    /** Waits for the dialog the app shows next and returns it. */
+    fun dialog(what: String = "dialog"): android.app.Dialog {
+        waitUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Taps the view with [id] in [root] and lets the app react. */
+    fun click(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        settle()
+    }
 
     /** Visible texts of a view tree, for assertions. */
     fun texts(view: View): List<String> = when {
