@@ -27,7 +27,10 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** Applies the variables to the views. */
     protected abstract void executeBindings();
 
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
+    /** No binding class takes variables by id: each sets its variables through its own setters. */
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
 
     public void executePendingBindings() {
         executeBindings();

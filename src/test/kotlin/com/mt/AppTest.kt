@@ -14,6 +14,7 @@ import mtserver.Server
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -51,11 +52,11 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Runs the main looper until [done] holds, letting network threads work in between. */
+    /** Runs the main looper (its clock too, for the app's delays) until [done] holds, letting network threads work in between. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)

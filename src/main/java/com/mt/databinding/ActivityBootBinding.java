@@ -1,12 +1,9 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mt.R;
 
@@ -14,15 +11,18 @@ public abstract class ActivityBootBinding extends ViewDataBinding {
     public final AppCompatImageView ivIcon;
     public final ShimmerFrameLayout shimmerLayout;
     public final AppCompatTextView tvCopyright;
-    protected ActivityBootBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIcon, ShimmerFrameLayout shimmerLayout, AppCompatTextView tvCopyright) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityBootBinding(Object component, View root, AppCompatImageView ivIcon,
+            ShimmerFrameLayout shimmerLayout, AppCompatTextView tvCopyright) {
+        super(component, root, 0);
         this.ivIcon = ivIcon;
         this.shimmerLayout = shimmerLayout;
         this.tvCopyright = tvCopyright;
     }
+
     public static ActivityBootBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityBootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_boot, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityBootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_boot, root, attach, null);
     }
-    public static ActivityBootBinding bind(View view) { return (ActivityBootBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_boot); }
 }

@@ -1,13 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mt.R;
@@ -24,8 +18,10 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @Bindable protected String mCommissionPending;
     @Bindable protected String mCommissionRate;
     @Bindable protected String mCommissionBalance;
-    protected ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, View transferView, View withdrawView, View newCodeView, RecyclerView codeList, RecyclerView recordList) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityInviteBinding(Object component, View root, SwipeRefreshLayout refreshLayout, View transferView,
+            View withdrawView, View newCodeView, RecyclerView codeList, RecyclerView recordList) {
+        super(component, root, 0);
         this.refreshLayout = refreshLayout;
         this.transferView = transferView;
         this.withdrawView = withdrawView;
@@ -33,19 +29,22 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         this.codeList = codeList;
         this.recordList = recordList;
     }
-    public abstract void setInvitedCount(@Nullable String invitedCount);
-    @Nullable public String getInvitedCount() { return mInvitedCount; }
-    public abstract void setCommissionTotal(@Nullable String commissionTotal);
-    @Nullable public String getCommissionTotal() { return mCommissionTotal; }
-    public abstract void setCommissionPending(@Nullable String commissionPending);
-    @Nullable public String getCommissionPending() { return mCommissionPending; }
-    public abstract void setCommissionRate(@Nullable String commissionRate);
-    @Nullable public String getCommissionRate() { return mCommissionRate; }
-    public abstract void setCommissionBalance(@Nullable String commissionBalance);
-    @Nullable public String getCommissionBalance() { return mCommissionBalance; }
+
+    public abstract void setInvitedCount(String invitedCount);
+    public abstract void setCommissionTotal(String commissionTotal);
+    public abstract void setCommissionPending(String commissionPending);
+    public abstract void setCommissionRate(String commissionRate);
+    public abstract void setCommissionBalance(String commissionBalance);
+
+    public String getInvitedCount() { return mInvitedCount; }
+    public String getCommissionTotal() { return mCommissionTotal; }
+    public String getCommissionPending() { return mCommissionPending; }
+    public String getCommissionRate() { return mCommissionRate; }
+    public String getCommissionBalance() { return mCommissionBalance; }
+
     public static ActivityInviteBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_invite, root, attach, null);
     }
-    public static ActivityInviteBinding bind(View view) { return (ActivityInviteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_invite); }
 }

@@ -1,14 +1,9 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mt.R;
 
@@ -27,10 +22,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Bindable protected String mHomeNavTitle;
     @Bindable protected String mPlanName;
     @Bindable protected boolean mShowHomeNav;
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, View profileView, View noticeView,
-            View subView, View connectView, View nodeView, AppCompatTextView nodeName, AppCompatTextView nodeDelay,
+
+    protected ActivityMainBinding(Object component, View root, View profileView, View noticeView, View subView,
+            View connectView, View nodeView, AppCompatTextView nodeName, AppCompatTextView nodeDelay,
             SwitchCompat modeSwitch, RecyclerView homeNavList) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(component, root, 0);
         this.profileView = profileView;
         this.noticeView = noticeView;
         this.subView = subView;
@@ -41,19 +37,22 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.modeSwitch = modeSwitch;
         this.homeNavList = homeNavList;
     }
+
     public abstract void setConnected(boolean connected);
-    public boolean getConnected() { return mConnected; }
-    public abstract void setExpiredAt(@Nullable String expiredAt);
-    @Nullable public String getExpiredAt() { return mExpiredAt; }
-    public abstract void setHomeNavTitle(@Nullable String homeNavTitle);
-    @Nullable public String getHomeNavTitle() { return mHomeNavTitle; }
-    public abstract void setPlanName(@Nullable String planName);
-    @Nullable public String getPlanName() { return mPlanName; }
+    public abstract void setExpiredAt(String expiredAt);
+    public abstract void setHomeNavTitle(String homeNavTitle);
+    public abstract void setPlanName(String planName);
     public abstract void setShowHomeNav(boolean showHomeNav);
+
+    public boolean getConnected() { return mConnected; }
+    public String getExpiredAt() { return mExpiredAt; }
+    public String getHomeNavTitle() { return mHomeNavTitle; }
+    public String getPlanName() { return mPlanName; }
     public boolean getShowHomeNav() { return mShowHomeNav; }
+
     public static ActivityMainBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_main, root, attach, null);
     }
-    public static ActivityMainBinding bind(View view) { return (ActivityMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main); }
 }

@@ -1,17 +1,14 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityNodeBindingImpl extends ActivityNodeBinding {
-    public ActivityNodeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (TabLayout) root.findViewById(com.mt.R.id.tabLayout), (ViewPager2) root.findViewById(com.mt.R.id.viewPager));
+    public ActivityNodeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.tabLayout), root.findViewById(R.id.viewPager));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

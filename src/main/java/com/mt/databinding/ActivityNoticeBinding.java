@@ -1,10 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mt.R;
@@ -12,14 +9,16 @@ import com.mt.R;
 public abstract class ActivityNoticeBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView rv;
-    protected ActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView rv) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityNoticeBinding(Object component, View root, SwipeRefreshLayout refreshLayout, RecyclerView rv) {
+        super(component, root, 0);
         this.refreshLayout = refreshLayout;
         this.rv = rv;
     }
+
     public static ActivityNoticeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_notice, root, attach, null);
     }
-    public static ActivityNoticeBinding bind(View view) { return (ActivityNoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_notice); }
 }

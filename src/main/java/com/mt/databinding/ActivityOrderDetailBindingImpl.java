@@ -1,35 +1,51 @@
 package com.mt.databinding;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.*;
+import android.widget.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
-    private final TextView balanceView; private final TextView cycleView; private final TextView discountView; private final TextView planNameView; private final TextView statusTextView; private final TextView totalView;
-    private final View payLayout; private final View actionLayout;
-    public ActivityOrderDetailBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatButton) root.findViewById(com.mt.R.id.cancel), (AppCompatButton) root.findViewById(com.mt.R.id.pay), (RecyclerView) root.findViewById(com.mt.R.id.recyclerView));
-        balanceView = root.findViewById(com.mt.R.id.balance); cycleView = root.findViewById(com.mt.R.id.cycle); discountView = root.findViewById(com.mt.R.id.discount);
-        planNameView = root.findViewById(com.mt.R.id.planName); statusTextView = root.findViewById(com.mt.R.id.statusText); totalView = root.findViewById(com.mt.R.id.total);
-        payLayout = root.findViewById(com.mt.R.id.payLayout); actionLayout = root.findViewById(com.mt.R.id.actionLayout);
+    private final TextView balanceView;
+    private final TextView cycleView;
+    private final TextView discountView;
+    private final TextView planNameView;
+    private final TextView statusTextView;
+    private final TextView totalView;
+    private final View payLayout;
+    private final View actionLayout;
+
+    public ActivityOrderDetailBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.cancel), root.findViewById(R.id.pay),
+                root.findViewById(R.id.recyclerView));
+        balanceView = root.findViewById(R.id.balance);
+        cycleView = root.findViewById(R.id.cycle);
+        discountView = root.findViewById(R.id.discount);
+        planNameView = root.findViewById(R.id.planName);
+        statusTextView = root.findViewById(R.id.statusText);
+        totalView = root.findViewById(R.id.total);
+        payLayout = root.findViewById(R.id.payLayout);
+        actionLayout = root.findViewById(R.id.actionLayout);
         invalidateAll();
     }
-    @Override public void setBalance(@Nullable String balance) { mBalance = balance; requestRebind(); }
-    @Override public void setCycle(@Nullable String cycle) { mCycle = cycle; requestRebind(); }
-    @Override public void setDiscount(@Nullable String discount) { mDiscount = discount; requestRebind(); }
-    @Override public void setPlanName(@Nullable String planName) { mPlanName = planName; requestRebind(); }
+
+    @Override public void setBalance(String balance) { mBalance = balance; requestRebind(); }
+    @Override public void setCycle(String cycle) { mCycle = cycle; requestRebind(); }
+    @Override public void setDiscount(String discount) { mDiscount = discount; requestRebind(); }
+    @Override public void setPlanName(String planName) { mPlanName = planName; requestRebind(); }
     @Override public void setShowPay(boolean showPay) { mShowPay = showPay; requestRebind(); }
-    @Override public void setStatusText(@Nullable String statusText) { mStatusText = statusText; requestRebind(); }
-    @Override public void setTotal(@Nullable String total) { mTotal = total; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override public void setStatusText(String statusText) { mStatusText = statusText; requestRebind(); }
+    @Override public void setTotal(String total) { mTotal = total; requestRebind(); }
+
     @Override protected void executeBindings() {
-        balanceView.setText(mBalance); cycleView.setText(mCycle); discountView.setText(mDiscount);
-        planNameView.setText(mPlanName); statusTextView.setText(mStatusText); totalView.setText(mTotal);
+        balanceView.setText(mBalance);
+        cycleView.setText(mCycle);
+        discountView.setText(mDiscount);
+        planNameView.setText(mPlanName);
+        statusTextView.setText(mStatusText);
+        totalView.setText(mTotal);
         int visibility = mShowPay ? View.VISIBLE : View.GONE;
-        payLayout.setVisibility(visibility); actionLayout.setVisibility(visibility);
+        payLayout.setVisibility(visibility);
+        actionLayout.setVisibility(visibility);
     }
 }

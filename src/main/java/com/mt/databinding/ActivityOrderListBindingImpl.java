@@ -1,17 +1,14 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
-    public ActivityOrderListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (RecyclerView) root.findViewById(com.mt.R.id.recyclerView), (SwipeRefreshLayout) root.findViewById(com.mt.R.id.refreshLayout));
+    public ActivityOrderListBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

@@ -1,14 +1,9 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mt.R;
 
@@ -22,26 +17,31 @@ public abstract class ActivityPlanConfigBinding extends ViewDataBinding {
     @Bindable protected boolean mShowDiscount;
     @Bindable protected String mTotal;
     @Bindable protected String mTransferEnable;
-    protected ActivityPlanConfigBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buy, AppCompatEditText couponEdit, RecyclerView recyclerView, AppCompatButton verify) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityPlanConfigBinding(Object component, View root, AppCompatButton buy, AppCompatEditText couponEdit,
+            RecyclerView recyclerView, AppCompatButton verify) {
+        super(component, root, 0);
         this.buy = buy;
         this.couponEdit = couponEdit;
         this.recyclerView = recyclerView;
         this.verify = verify;
     }
-    public abstract void setDiscount(@Nullable String discount);
-    @Nullable public String getDiscount() { return mDiscount; }
-    public abstract void setPlanName(@Nullable String planName);
-    @Nullable public String getPlanName() { return mPlanName; }
+
+    public abstract void setDiscount(String discount);
+    public abstract void setPlanName(String planName);
     public abstract void setShowDiscount(boolean showDiscount);
+    public abstract void setTotal(String total);
+    public abstract void setTransferEnable(String transferEnable);
+
+    public String getDiscount() { return mDiscount; }
+    public String getPlanName() { return mPlanName; }
     public boolean getShowDiscount() { return mShowDiscount; }
-    public abstract void setTotal(@Nullable String total);
-    @Nullable public String getTotal() { return mTotal; }
-    public abstract void setTransferEnable(@Nullable String transferEnable);
-    @Nullable public String getTransferEnable() { return mTransferEnable; }
+    public String getTotal() { return mTotal; }
+    public String getTransferEnable() { return mTransferEnable; }
+
     public static ActivityPlanConfigBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityPlanConfigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_plan_config, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityPlanConfigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_plan_config, root, attach, null);
     }
-    public static ActivityPlanConfigBinding bind(View view) { return (ActivityPlanConfigBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_plan_config); }
 }

@@ -1,13 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ActivityProfileBinding extends ViewDataBinding {
@@ -28,8 +22,11 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @Bindable protected String mTraffic;
     @Bindable protected String mBalance;
     @Bindable protected String mCommission;
-    protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View renewView, View resetTrafficView, View orderView, View ticketView, View trafficLogView, View inviteView, View noticeView, View settingsView, View changePwdView, View supportView, View signOutView) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityProfileBinding(Object component, View root, View renewView, View resetTrafficView, View orderView,
+            View ticketView, View trafficLogView, View inviteView, View noticeView, View settingsView,
+            View changePwdView, View supportView, View signOutView) {
+        super(component, root, 0);
         this.renewView = renewView;
         this.resetTrafficView = resetTrafficView;
         this.orderView = orderView;
@@ -42,21 +39,24 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.supportView = supportView;
         this.signOutView = signOutView;
     }
-    public abstract void setEmail(@Nullable String email);
-    @Nullable public String getEmail() { return mEmail; }
-    public abstract void setPlanName(@Nullable String planName);
-    @Nullable public String getPlanName() { return mPlanName; }
-    public abstract void setExpiredAt(@Nullable String expiredAt);
-    @Nullable public String getExpiredAt() { return mExpiredAt; }
-    public abstract void setTraffic(@Nullable String traffic);
-    @Nullable public String getTraffic() { return mTraffic; }
-    public abstract void setBalance(@Nullable String balance);
-    @Nullable public String getBalance() { return mBalance; }
-    public abstract void setCommission(@Nullable String commission);
-    @Nullable public String getCommission() { return mCommission; }
+
+    public abstract void setEmail(String email);
+    public abstract void setPlanName(String planName);
+    public abstract void setExpiredAt(String expiredAt);
+    public abstract void setTraffic(String traffic);
+    public abstract void setBalance(String balance);
+    public abstract void setCommission(String commission);
+
+    public String getEmail() { return mEmail; }
+    public String getPlanName() { return mPlanName; }
+    public String getExpiredAt() { return mExpiredAt; }
+    public String getTraffic() { return mTraffic; }
+    public String getBalance() { return mBalance; }
+    public String getCommission() { return mCommission; }
+
     public static ActivityProfileBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_profile, root, attach, null);
     }
-    public static ActivityProfileBinding bind(View view) { return (ActivityProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_profile); }
 }

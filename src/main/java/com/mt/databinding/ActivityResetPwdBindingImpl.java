@@ -1,19 +1,16 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding {
-    public ActivityResetPwdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatEditText) root.findViewById(com.mt.R.id.emailInput),
-                (AppCompatEditText) root.findViewById(com.mt.R.id.codeInput), (AppCompatTextView) root.findViewById(com.mt.R.id.sendCodeView),
-                (AppCompatEditText) root.findViewById(com.mt.R.id.passwordInput), (View) root.findViewById(com.mt.R.id.submitView));
+    public ActivityResetPwdBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.emailInput), root.findViewById(R.id.codeInput),
+                root.findViewById(R.id.sendCodeView), root.findViewById(R.id.passwordInput),
+                root.findViewById(R.id.submitView));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

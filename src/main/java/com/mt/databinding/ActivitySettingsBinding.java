@@ -1,14 +1,8 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
@@ -20,8 +14,11 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     public final SwitchCompat remindTrafficSwitch;
     @Bindable protected String mStackMode;
     @Bindable protected String mAccessControlMode;
-    protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat vpnSwitch, View stackModeView, View accessControlModeView, View accessControlView, SwitchCompat remindExpireSwitch, SwitchCompat remindTrafficSwitch) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivitySettingsBinding(Object component, View root, SwitchCompat vpnSwitch, View stackModeView,
+            View accessControlModeView, View accessControlView, SwitchCompat remindExpireSwitch,
+            SwitchCompat remindTrafficSwitch) {
+        super(component, root, 0);
         this.vpnSwitch = vpnSwitch;
         this.stackModeView = stackModeView;
         this.accessControlModeView = accessControlModeView;
@@ -29,13 +26,16 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         this.remindExpireSwitch = remindExpireSwitch;
         this.remindTrafficSwitch = remindTrafficSwitch;
     }
-    public abstract void setStackMode(@Nullable String stackMode);
-    @Nullable public String getStackMode() { return mStackMode; }
-    public abstract void setAccessControlMode(@Nullable String accessControlMode);
-    @Nullable public String getAccessControlMode() { return mAccessControlMode; }
+
+    public abstract void setStackMode(String stackMode);
+    public abstract void setAccessControlMode(String accessControlMode);
+
+    public String getStackMode() { return mStackMode; }
+    public String getAccessControlMode() { return mAccessControlMode; }
+
     public static ActivitySettingsBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_settings, root, attach, null);
     }
-    public static ActivitySettingsBinding bind(View view) { return (ActivitySettingsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_settings); }
 }

@@ -1,18 +1,16 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivitySignInBindingImpl extends ActivitySignInBinding {
-    public ActivitySignInBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatEditText) root.findViewById(com.mt.R.id.emailInput),
-                (AppCompatEditText) root.findViewById(com.mt.R.id.passwordInput), (View) root.findViewById(com.mt.R.id.signInView),
-                (View) root.findViewById(com.mt.R.id.signUpView), (View) root.findViewById(com.mt.R.id.forgetPwdView));
+    public ActivitySignInBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.emailInput), root.findViewById(R.id.passwordInput),
+                root.findViewById(R.id.signInView), root.findViewById(R.id.signUpView),
+                root.findViewById(R.id.forgetPwdView));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

@@ -1,13 +1,9 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mt.R;
@@ -19,19 +15,24 @@ public abstract class ActivityTicketMsgBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatButton send;
     @Bindable protected boolean mReplyAble;
-    protected ActivityTicketMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton close, AppCompatEditText messageEdit, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatButton send) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityTicketMsgBinding(Object component, View root, AppCompatButton close, AppCompatEditText messageEdit,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatButton send) {
+        super(component, root, 0);
         this.close = close;
         this.messageEdit = messageEdit;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.send = send;
     }
+
     public abstract void setReplyAble(boolean replyAble);
+
     public boolean getReplyAble() { return mReplyAble; }
+
     public static ActivityTicketMsgBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityTicketMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ticket_msg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityTicketMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_ticket_msg, root, attach, null);
     }
-    public static ActivityTicketMsgBinding bind(View view) { return (ActivityTicketMsgBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_ticket_msg); }
 }

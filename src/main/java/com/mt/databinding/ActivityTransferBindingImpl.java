@@ -1,21 +1,21 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityTransferBindingImpl extends ActivityTransferBinding {
     private final AppCompatTextView priceShowText;
-    public ActivityTransferBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatEditText) root.findViewById(com.mt.R.id.amountEdit));
-        priceShowText = root.findViewById(com.mt.R.id.priceShowText);
+
+    public ActivityTransferBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.amountEdit));
+        priceShowText = root.findViewById(R.id.priceShowText);
         invalidateAll();
     }
-    @Override public void setPriceShow(@Nullable String priceShow) { mPriceShow = priceShow; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+    @Override public void setPriceShow(String priceShow) { mPriceShow = priceShow; requestRebind(); }
+
     @Override protected void executeBindings() {
         priceShowText.setText(mPriceShow);
     }

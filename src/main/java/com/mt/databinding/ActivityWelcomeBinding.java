@@ -1,13 +1,10 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.view.*;
+import android.widget.*;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import androidx.viewpager2.widget.ViewPager2;
 import com.mt.R;
 
@@ -17,17 +14,20 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     public final LinearLayoutCompat rdGroup;
     public final AppCompatTextView tvNow;
     public final ViewPager2 vp;
-    protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnNext, FrameLayout btnNow, LinearLayoutCompat rdGroup, AppCompatTextView tvNow, ViewPager2 vp) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ActivityWelcomeBinding(Object component, View root, AppCompatTextView btnNext, FrameLayout btnNow,
+            LinearLayoutCompat rdGroup, AppCompatTextView tvNow, ViewPager2 vp) {
+        super(component, root, 0);
         this.btnNext = btnNext;
         this.btnNow = btnNow;
         this.rdGroup = rdGroup;
         this.tvNow = tvNow;
         this.vp = vp;
     }
+
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.activity_welcome, root, attach, null);
     }
-    public static ActivityWelcomeBinding bind(View view) { return (ActivityWelcomeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_welcome); }
 }

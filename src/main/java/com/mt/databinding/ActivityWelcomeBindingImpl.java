@@ -1,19 +1,15 @@
 package com.mt.databinding;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
-import androidx.viewpager2.widget.ViewPager2;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
-    public ActivityWelcomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatTextView) root.findViewById(com.mt.R.id.btnNext), (FrameLayout) root.findViewById(com.mt.R.id.btnNow), (LinearLayoutCompat) root.findViewById(com.mt.R.id.rdGroup), (AppCompatTextView) root.findViewById(com.mt.R.id.tvNow), (ViewPager2) root.findViewById(com.mt.R.id.vp));
+    public ActivityWelcomeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.btnNext), root.findViewById(R.id.btnNow),
+                root.findViewById(R.id.rdGroup), root.findViewById(R.id.tvNow), root.findViewById(R.id.vp));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

@@ -1,24 +1,21 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class DialogLoadingBinding extends ViewDataBinding {
     @Bindable protected String mText;
-    protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected DialogLoadingBinding(Object component, View root) {
+        super(component, root, 0);
     }
-    public abstract void setText(@Nullable String text);
-    @Nullable public String getText() { return mText; }
+
+    public abstract void setText(String text);
+
     public static DialogLoadingBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static DialogLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static DialogLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.dialog_loading, root, attach, null);
     }
-    public static DialogLoadingBinding bind(View view) { return (DialogLoadingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_loading); }
 }

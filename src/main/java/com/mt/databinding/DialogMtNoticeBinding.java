@@ -1,13 +1,8 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class DialogMtNoticeBinding extends ViewDataBinding {
@@ -19,26 +14,27 @@ public abstract class DialogMtNoticeBinding extends ViewDataBinding {
     @Bindable protected boolean mShowNegative;
     @Bindable protected boolean mShowPositive;
     @Bindable protected String mTitle;
-    protected DialogMtNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnNegative, AppCompatTextView btnPositive) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected DialogMtNoticeBinding(Object component, View root, AppCompatTextView btnNegative,
+            AppCompatTextView btnPositive) {
+        super(component, root, 0);
         this.btnNegative = btnNegative;
         this.btnPositive = btnPositive;
     }
-    public abstract void setContent(@Nullable String content);
-    @Nullable public String getContent() { return mContent; }
-    public abstract void setNegative(@Nullable String negative);
-    @Nullable public String getNegative() { return mNegative; }
-    public abstract void setPositive(@Nullable String positive);
-    @Nullable public String getPositive() { return mPositive; }
+
+    public abstract void setContent(String content);
+    public abstract void setNegative(String negative);
+    public abstract void setPositive(String positive);
     public abstract void setShowNegative(boolean showNegative);
-    public boolean getShowNegative() { return mShowNegative; }
     public abstract void setShowPositive(boolean showPositive);
+    public abstract void setTitle(String title);
+
+    public boolean getShowNegative() { return mShowNegative; }
     public boolean getShowPositive() { return mShowPositive; }
-    public abstract void setTitle(@Nullable String title);
-    @Nullable public String getTitle() { return mTitle; }
+
     public static DialogMtNoticeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static DialogMtNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_mt_notice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static DialogMtNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.dialog_mt_notice, root, attach, null);
     }
-    public static DialogMtNoticeBinding bind(View view) { return (DialogMtNoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_mt_notice); }
 }

@@ -1,23 +1,23 @@
 package com.mt.databinding;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import android.widget.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class DialogTipsBindingImpl extends DialogTipsBinding {
     private final TextView titleView;
-    public DialogTipsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatTextView) root.findViewById(com.mt.R.id.btnNegative),
-                (AppCompatTextView) root.findViewById(com.mt.R.id.btnPositive), (AppCompatTextView) root.findViewById(com.mt.R.id.contentView));
-        titleView = root.findViewById(com.mt.R.id.title);
+
+    public DialogTipsBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.btnNegative), root.findViewById(R.id.btnPositive),
+                root.findViewById(R.id.contentView));
+        titleView = root.findViewById(R.id.title);
         invalidateAll();
     }
+
     @Override public void setShowNegative(boolean showNegative) { mShowNegative = showNegative; requestRebind(); }
-    @Override public void setTitle(@Nullable String title) { mTitle = title; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override public void setTitle(String title) { mTitle = title; requestRebind(); }
+
     @Override protected void executeBindings() {
         titleView.setText(mTitle);
         titleView.setVisibility(mTitle == null || mTitle.isEmpty() ? View.GONE : View.VISIBLE);

@@ -1,22 +1,21 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mt.R;
 
 public abstract class FragmentNodeBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    protected FragmentNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected FragmentNodeBinding(Object component, View root, RecyclerView recyclerView) {
+        super(component, root, 0);
         this.recyclerView = recyclerView;
     }
+
     public static FragmentNodeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static FragmentNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_node, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static FragmentNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.fragment_node, root, attach, null);
     }
-    public static FragmentNodeBinding bind(View view) { return (FragmentNodeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_node); }
 }

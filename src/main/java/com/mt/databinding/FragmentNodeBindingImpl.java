@@ -1,16 +1,14 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class FragmentNodeBindingImpl extends FragmentNodeBinding {
-    public FragmentNodeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (RecyclerView) root.findViewById(com.mt.R.id.recyclerView));
+    public FragmentNodeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.recyclerView));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

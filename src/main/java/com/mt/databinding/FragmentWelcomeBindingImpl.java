@@ -1,17 +1,15 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
-    public FragmentWelcomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatImageView) root.findViewById(com.mt.R.id.ivPic), (AppCompatTextView) root.findViewById(com.mt.R.id.tvText), (AppCompatTextView) root.findViewById(com.mt.R.id.tvTitle));
+    public FragmentWelcomeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.ivPic), root.findViewById(R.id.tvText),
+                root.findViewById(R.id.tvTitle));
         invalidateAll();
     }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() { }
 }

@@ -1,15 +1,8 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemAppsBinding extends ViewDataBinding {
@@ -17,19 +10,23 @@ public abstract class ItemAppsBinding extends ViewDataBinding {
     @Bindable protected String mLabel;
     @Bindable protected String mPackageName;
     @Bindable protected boolean mChecked;
-    protected ItemAppsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemAppsBinding(Object component, View root, AppCompatImageView icon) {
+        super(component, root, 0);
         this.icon = icon;
     }
-    public abstract void setLabel(@Nullable String label);
-    @Nullable public String getLabel() { return mLabel; }
-    public abstract void setPackageName(@Nullable String packageName);
-    @Nullable public String getPackageName() { return mPackageName; }
+
+    public abstract void setLabel(String label);
+    public abstract void setPackageName(String packageName);
     public abstract void setChecked(boolean checked);
+
+    public String getLabel() { return mLabel; }
+    public String getPackageName() { return mPackageName; }
     public boolean getChecked() { return mChecked; }
+
     public static ItemAppsBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_apps, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_apps, root, attach, null);
     }
-    public static ItemAppsBinding bind(View view) { return (ItemAppsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apps); }
 }

@@ -1,27 +1,26 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemGoodWebBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     @Bindable protected String mName;
-    protected ItemGoodWebBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemGoodWebBinding(Object component, View root, AppCompatImageView iconView) {
+        super(component, root, 0);
         this.iconView = iconView;
     }
-    public abstract void setName(@Nullable String name);
-    @Nullable public String getName() { return mName; }
+
+    public abstract void setName(String name);
+
+    public String getName() { return mName; }
+
     public static ItemGoodWebBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemGoodWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_good_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemGoodWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_good_web, root, attach, null);
     }
-    public static ItemGoodWebBinding bind(View view) { return (ItemGoodWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_good_web); }
 }

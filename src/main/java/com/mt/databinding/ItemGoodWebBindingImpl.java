@@ -1,20 +1,22 @@
 package com.mt.databinding;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import android.widget.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemGoodWebBindingImpl extends ItemGoodWebBinding {
     private final TextView nameView;
-    public ItemGoodWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatImageView) root.findViewById(com.mt.R.id.iconView));
-        nameView = root.findViewById(com.mt.R.id.name);
+
+    public ItemGoodWebBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.iconView));
+        nameView = root.findViewById(R.id.name);
         invalidateAll();
     }
-    @Override public void setName(@Nullable String name) { mName = name; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-    @Override protected void executeBindings() { nameView.setText(mName); }
+
+    @Override public void setName(String name) { mName = name; requestRebind(); }
+
+    @Override protected void executeBindings() {
+        nameView.setText(mName);
+    }
 }

@@ -1,21 +1,30 @@
 package com.mt.databinding;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import android.view.*;
+import android.widget.*;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemInviteCodeBindingImpl extends ItemInviteCodeBinding {
-    private final TextView codeView; private final TextView pvView; private final TextView dateView;
-    public ItemInviteCodeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        codeView = root.findViewById(com.mt.R.id.code); pvView = root.findViewById(com.mt.R.id.pv); dateView = root.findViewById(com.mt.R.id.date);
+    private final TextView codeView;
+    private final TextView pvView;
+    private final TextView dateView;
+
+    public ItemInviteCodeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root);
+        codeView = root.findViewById(R.id.code);
+        pvView = root.findViewById(R.id.pv);
+        dateView = root.findViewById(R.id.date);
         invalidateAll();
     }
-    @Override public void setCode(@Nullable String code) { mCode = code; requestRebind(); }
-    @Override public void setPv(@Nullable String pv) { mPv = pv; requestRebind(); }
-    @Override public void setDate(@Nullable String date) { mDate = date; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-    @Override protected void executeBindings() { codeView.setText(mCode); pvView.setText(mPv); dateView.setText(mDate); }
+
+    @Override public void setCode(String code) { mCode = code; requestRebind(); }
+    @Override public void setPv(String pv) { mPv = pv; requestRebind(); }
+    @Override public void setDate(String date) { mDate = date; requestRebind(); }
+
+    @Override protected void executeBindings() {
+        codeView.setText(mCode);
+        pvView.setText(mPv);
+        dateView.setText(mDate);
+    }
 }

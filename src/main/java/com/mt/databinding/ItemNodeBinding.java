@@ -1,14 +1,9 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemNodeBinding extends ViewDataBinding {
@@ -20,25 +15,30 @@ public abstract class ItemNodeBinding extends ViewDataBinding {
     @Bindable protected String mName;
     @Bindable protected boolean mShowDelayText;
     @Bindable protected boolean mUseIcon;
-    protected ItemNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView delayIcon, AppCompatTextView radioButton, AppCompatImageView signalIcon) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemNodeBinding(Object component, View root, AppCompatImageView delayIcon, AppCompatTextView radioButton,
+            AppCompatImageView signalIcon) {
+        super(component, root, 0);
         this.delayIcon = delayIcon;
         this.radioButton = radioButton;
         this.signalIcon = signalIcon;
     }
+
     public abstract void setChecked(boolean checked);
-    public boolean getChecked() { return mChecked; }
-    public abstract void setCountryCode(@Nullable String countryCode);
-    @Nullable public String getCountryCode() { return mCountryCode; }
-    public abstract void setName(@Nullable String name);
-    @Nullable public String getName() { return mName; }
+    public abstract void setCountryCode(String countryCode);
+    public abstract void setName(String name);
     public abstract void setShowDelayText(boolean showDelayText);
-    public boolean getShowDelayText() { return mShowDelayText; }
     public abstract void setUseIcon(boolean useIcon);
+
+    public boolean getChecked() { return mChecked; }
+    public String getCountryCode() { return mCountryCode; }
+    public String getName() { return mName; }
+    public boolean getShowDelayText() { return mShowDelayText; }
     public boolean getUseIcon() { return mUseIcon; }
+
     public static ItemNodeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_node, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_node, root, attach, null);
     }
-    public static ItemNodeBinding bind(View view) { return (ItemNodeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_node); }
 }

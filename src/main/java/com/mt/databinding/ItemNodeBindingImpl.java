@@ -1,28 +1,29 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemNodeBindingImpl extends ItemNodeBinding {
     private final LinearLayoutCompat slItem;
     private final AppCompatTextView nameText;
-    public ItemNodeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (AppCompatImageView) root.findViewById(com.mt.R.id.delayIcon), (AppCompatTextView) root.findViewById(com.mt.R.id.radioButton), (AppCompatImageView) root.findViewById(com.mt.R.id.signalIcon));
-        slItem = root.findViewById(com.mt.R.id.slItem);
-        nameText = root.findViewById(com.mt.R.id.nameText);
+
+    public ItemNodeBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.delayIcon), root.findViewById(R.id.radioButton),
+                root.findViewById(R.id.signalIcon));
+        slItem = root.findViewById(R.id.slItem);
+        nameText = root.findViewById(R.id.nameText);
         invalidateAll();
     }
+
     @Override public void setChecked(boolean checked) { mChecked = checked; requestRebind(); }
-    @Override public void setCountryCode(@Nullable String countryCode) { mCountryCode = countryCode; requestRebind(); }
-    @Override public void setName(@Nullable String name) { mName = name; requestRebind(); }
+    @Override public void setCountryCode(String countryCode) { mCountryCode = countryCode; requestRebind(); }
+    @Override public void setName(String name) { mName = name; requestRebind(); }
     @Override public void setShowDelayText(boolean showDelayText) { mShowDelayText = showDelayText; requestRebind(); }
     @Override public void setUseIcon(boolean useIcon) { mUseIcon = useIcon; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
     @Override protected void executeBindings() {
         slItem.setSelected(mChecked);
         nameText.setText(mName);

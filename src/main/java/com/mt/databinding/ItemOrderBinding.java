@@ -1,12 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemOrderBinding extends ViewDataBinding {
@@ -15,21 +10,25 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     @Bindable protected String mPlanName;
     @Bindable protected String mPrice;
     @Bindable protected String mStatusText;
-    protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusBar) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemOrderBinding(Object component, View root, View statusBar) {
+        super(component, root, 0);
         this.statusBar = statusBar;
     }
-    public abstract void setCreatedAt(@Nullable String createdAt);
-    @Nullable public String getCreatedAt() { return mCreatedAt; }
-    public abstract void setPlanName(@Nullable String planName);
-    @Nullable public String getPlanName() { return mPlanName; }
-    public abstract void setPrice(@Nullable String price);
-    @Nullable public String getPrice() { return mPrice; }
-    public abstract void setStatusText(@Nullable String statusText);
-    @Nullable public String getStatusText() { return mStatusText; }
+
+    public abstract void setCreatedAt(String createdAt);
+    public abstract void setPlanName(String planName);
+    public abstract void setPrice(String price);
+    public abstract void setStatusText(String statusText);
+
+    public String getCreatedAt() { return mCreatedAt; }
+    public String getPlanName() { return mPlanName; }
+    public String getPrice() { return mPrice; }
+    public String getStatusText() { return mStatusText; }
+
     public static ItemOrderBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_order, root, attach, null);
     }
-    public static ItemOrderBinding bind(View view) { return (ItemOrderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_order); }
 }

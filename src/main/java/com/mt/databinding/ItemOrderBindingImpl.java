@@ -1,29 +1,30 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemOrderBindingImpl extends ItemOrderBinding {
     private final AppCompatTextView planNameText;
     private final AppCompatTextView priceTextView;
     private final AppCompatTextView createdAtText;
     private final AppCompatTextView statusTextView;
-    public ItemOrderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (View) root.findViewById(com.mt.R.id.statusBar));
-        planNameText = root.findViewById(com.mt.R.id.planNameText);
-        priceTextView = root.findViewById(com.mt.R.id.priceTextView);
-        createdAtText = root.findViewById(com.mt.R.id.createdAtText);
-        statusTextView = root.findViewById(com.mt.R.id.statusTextView);
+
+    public ItemOrderBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.statusBar));
+        planNameText = root.findViewById(R.id.planNameText);
+        priceTextView = root.findViewById(R.id.priceTextView);
+        createdAtText = root.findViewById(R.id.createdAtText);
+        statusTextView = root.findViewById(R.id.statusTextView);
         invalidateAll();
     }
-    @Override public void setCreatedAt(@Nullable String createdAt) { mCreatedAt = createdAt; requestRebind(); }
-    @Override public void setPlanName(@Nullable String planName) { mPlanName = planName; requestRebind(); }
-    @Override public void setPrice(@Nullable String price) { mPrice = price; requestRebind(); }
-    @Override public void setStatusText(@Nullable String statusText) { mStatusText = statusText; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+    @Override public void setCreatedAt(String createdAt) { mCreatedAt = createdAt; requestRebind(); }
+    @Override public void setPlanName(String planName) { mPlanName = planName; requestRebind(); }
+    @Override public void setPrice(String price) { mPrice = price; requestRebind(); }
+    @Override public void setStatusText(String statusText) { mStatusText = statusText; requestRebind(); }
+
     @Override protected void executeBindings() {
         planNameText.setText(mPlanName);
         priceTextView.setText(mPrice);

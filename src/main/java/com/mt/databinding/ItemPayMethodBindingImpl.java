@@ -1,22 +1,22 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
     private final AppCompatTextView nameText;
-    public ItemPayMethodBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, (LinearLayoutCompat) root.findViewById(com.mt.R.id.item));
-        nameText = root.findViewById(com.mt.R.id.nameText);
+
+    public ItemPayMethodBindingImpl(View root, DataBindingComponent component) {
+        super(component, root, root.findViewById(R.id.item));
+        nameText = root.findViewById(R.id.nameText);
         invalidateAll();
     }
+
     @Override public void setChecked(boolean checked) { mChecked = checked; requestRebind(); }
-    @Override public void setName(@Nullable String name) { mName = name; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override public void setName(String name) { mName = name; requestRebind(); }
+
     @Override protected void executeBindings() {
         nameText.setText(mName);
         item.setSelected(mChecked);

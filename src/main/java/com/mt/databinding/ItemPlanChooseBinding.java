@@ -1,12 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemPlanChooseBinding extends ViewDataBinding {
@@ -14,20 +9,24 @@ public abstract class ItemPlanChooseBinding extends ViewDataBinding {
     @Bindable protected String mName;
     @Bindable protected String mPrice;
     @Bindable protected String mTransferEnable;
-    protected ItemPlanChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemPlanChooseBinding(Object component, View root) {
+        super(component, root, 0);
     }
-    public abstract void setCycle(@Nullable String cycle);
-    @Nullable public String getCycle() { return mCycle; }
-    public abstract void setName(@Nullable String name);
-    @Nullable public String getName() { return mName; }
-    public abstract void setPrice(@Nullable String price);
-    @Nullable public String getPrice() { return mPrice; }
-    public abstract void setTransferEnable(@Nullable String transferEnable);
-    @Nullable public String getTransferEnable() { return mTransferEnable; }
+
+    public abstract void setCycle(String cycle);
+    public abstract void setName(String name);
+    public abstract void setPrice(String price);
+    public abstract void setTransferEnable(String transferEnable);
+
+    public String getCycle() { return mCycle; }
+    public String getName() { return mName; }
+    public String getPrice() { return mPrice; }
+    public String getTransferEnable() { return mTransferEnable; }
+
     public static ItemPlanChooseBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemPlanChooseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_plan_choose, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemPlanChooseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_plan_choose, root, attach, null);
     }
-    public static ItemPlanChooseBinding bind(View view) { return (ItemPlanChooseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_plan_choose); }
 }

@@ -1,12 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemTicketBinding extends ViewDataBinding {
@@ -15,22 +10,26 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
     @Bindable protected boolean mReplyAble;
     @Bindable protected String mStatus;
     @Bindable protected String mSubject;
-    protected ItemTicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemTicketBinding(Object component, View root) {
+        super(component, root, 0);
     }
-    public abstract void setCreateDate(@Nullable String createDate);
-    @Nullable public String getCreateDate() { return mCreateDate; }
-    public abstract void setId(@Nullable String id);
-    @Nullable public String getId() { return mId; }
+
+    public abstract void setCreateDate(String createDate);
+    public abstract void setId(String id);
     public abstract void setReplyAble(boolean replyAble);
+    public abstract void setStatus(String status);
+    public abstract void setSubject(String subject);
+
+    public String getCreateDate() { return mCreateDate; }
+    public String getId() { return mId; }
     public boolean getReplyAble() { return mReplyAble; }
-    public abstract void setStatus(@Nullable String status);
-    @Nullable public String getStatus() { return mStatus; }
-    public abstract void setSubject(@Nullable String subject);
-    @Nullable public String getSubject() { return mSubject; }
+    public String getStatus() { return mStatus; }
+    public String getSubject() { return mSubject; }
+
     public static ItemTicketBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemTicketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemTicketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_ticket, root, attach, null);
     }
-    public static ItemTicketBinding bind(View view) { return (ItemTicketBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ticket); }
 }

@@ -1,10 +1,9 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemTicketBindingImpl extends ItemTicketBinding {
     private final AppCompatTextView idText;
@@ -12,21 +11,23 @@ public class ItemTicketBindingImpl extends ItemTicketBinding {
     private final AppCompatTextView subjectText;
     private final AppCompatTextView createDateText;
     private final AppCompatTextView slClose;
-    public ItemTicketBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        idText = root.findViewById(com.mt.R.id.idText);
-        statusText = root.findViewById(com.mt.R.id.statusText);
-        subjectText = root.findViewById(com.mt.R.id.subjectText);
-        createDateText = root.findViewById(com.mt.R.id.createDateText);
-        slClose = root.findViewById(com.mt.R.id.slClose);
+
+    public ItemTicketBindingImpl(View root, DataBindingComponent component) {
+        super(component, root);
+        idText = root.findViewById(R.id.idText);
+        statusText = root.findViewById(R.id.statusText);
+        subjectText = root.findViewById(R.id.subjectText);
+        createDateText = root.findViewById(R.id.createDateText);
+        slClose = root.findViewById(R.id.slClose);
         invalidateAll();
     }
-    @Override public void setCreateDate(@Nullable String createDate) { mCreateDate = createDate; requestRebind(); }
-    @Override public void setId(@Nullable String id) { mId = id; requestRebind(); }
+
+    @Override public void setCreateDate(String createDate) { mCreateDate = createDate; requestRebind(); }
+    @Override public void setId(String id) { mId = id; requestRebind(); }
     @Override public void setReplyAble(boolean replyAble) { mReplyAble = replyAble; requestRebind(); }
-    @Override public void setStatus(@Nullable String status) { mStatus = status; requestRebind(); }
-    @Override public void setSubject(@Nullable String subject) { mSubject = subject; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override public void setStatus(String status) { mStatus = status; requestRebind(); }
+    @Override public void setSubject(String subject) { mSubject = subject; requestRebind(); }
+
     @Override protected void executeBindings() {
         idText.setText(mId);
         statusText.setText(mStatus);

@@ -1,12 +1,7 @@
 package com.mt.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.*;
+import androidx.databinding.*;
 import com.mt.R;
 
 public abstract class ItemTrafficLogBinding extends ViewDataBinding {
@@ -14,20 +9,24 @@ public abstract class ItemTrafficLogBinding extends ViewDataBinding {
     @Bindable protected String mTime;
     @Bindable protected String mTotal;
     @Bindable protected String mUpload;
-    protected ItemTrafficLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+
+    protected ItemTrafficLogBinding(Object component, View root) {
+        super(component, root, 0);
     }
-    public abstract void setDownload(@Nullable String download);
-    @Nullable public String getDownload() { return mDownload; }
-    public abstract void setTime(@Nullable String time);
-    @Nullable public String getTime() { return mTime; }
-    public abstract void setTotal(@Nullable String total);
-    @Nullable public String getTotal() { return mTotal; }
-    public abstract void setUpload(@Nullable String upload);
-    @Nullable public String getUpload() { return mUpload; }
+
+    public abstract void setDownload(String download);
+    public abstract void setTime(String time);
+    public abstract void setTotal(String total);
+    public abstract void setUpload(String upload);
+
+    public String getDownload() { return mDownload; }
+    public String getTime() { return mTime; }
+    public String getTotal() { return mTotal; }
+    public String getUpload() { return mUpload; }
+
     public static ItemTrafficLogBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemTrafficLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_traffic_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+
+    public static ItemTrafficLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_traffic_log, root, attach, null);
     }
-    public static ItemTrafficLogBinding bind(View view) { return (ItemTrafficLogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_traffic_log); }
 }

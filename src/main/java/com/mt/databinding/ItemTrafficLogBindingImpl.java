@@ -1,29 +1,30 @@
 package com.mt.databinding;
 
-import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.view.*;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.*;
+import com.mt.R;
 
 public class ItemTrafficLogBindingImpl extends ItemTrafficLogBinding {
     private final AppCompatTextView timeText;
     private final AppCompatTextView uploadText;
     private final AppCompatTextView downloadText;
     private final AppCompatTextView totalText;
-    public ItemTrafficLogBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        timeText = root.findViewById(com.mt.R.id.timeText);
-        uploadText = root.findViewById(com.mt.R.id.uploadText);
-        downloadText = root.findViewById(com.mt.R.id.downloadText);
-        totalText = root.findViewById(com.mt.R.id.totalText);
+
+    public ItemTrafficLogBindingImpl(View root, DataBindingComponent component) {
+        super(component, root);
+        timeText = root.findViewById(R.id.timeText);
+        uploadText = root.findViewById(R.id.uploadText);
+        downloadText = root.findViewById(R.id.downloadText);
+        totalText = root.findViewById(R.id.totalText);
         invalidateAll();
     }
-    @Override public void setDownload(@Nullable String download) { mDownload = download; requestRebind(); }
-    @Override public void setTime(@Nullable String time) { mTime = time; requestRebind(); }
-    @Override public void setTotal(@Nullable String total) { mTotal = total; requestRebind(); }
-    @Override public void setUpload(@Nullable String upload) { mUpload = upload; requestRebind(); }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+    @Override public void setDownload(String download) { mDownload = download; requestRebind(); }
+    @Override public void setTime(String time) { mTime = time; requestRebind(); }
+    @Override public void setTotal(String total) { mTotal = total; requestRebind(); }
+    @Override public void setUpload(String upload) { mUpload = upload; requestRebind(); }
+
     @Override protected void executeBindings() {
         timeText.setText(mTime);
         uploadText.setText(mUpload);
