@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.github.kr328.clash.service.RemoteBinder
 import com.github.kr328.clash.service.RemoteService
+import com.mt.data.local.UserHelper
 import com.mt.ui.BootActivity
 import mtserver.Server
 import okhttp3.OkHttpClient
@@ -41,6 +42,8 @@ abstract class AppTest {
     fun hostUp() {
         // The start command runs the server stand-in as its own process and names it in MT_CONTROL_URL
         if (System.getenv("MT_CONTROL_URL") == null) server.reset()
+        // A fresh install: ENV keeps the first test's files folder for the JVM, so empty the app's key/value store
+        UserHelper.logout()
         // App bound RemoteService while starting: hand the app's connection the service's binder, as the system would
         settle()
         val component = ComponentName(app, RemoteService::class.java)

@@ -208,10 +208,10 @@ class ClashRuntime private constructor(val context: Context) {
         }
     }
 
-    // A group's delay is the delay of its selected member; 0 = unknown.
+    // A group's delay is the delay of its selected member; -1 = no delay (never measured or unreachable).
     private fun delayOf(config: Config, name: String, seen: Set<String>): Int {
-        val group = config.groups.find { it.name == name } ?: return delays[name] ?: 0
-        if (name in seen) return 0
+        val group = config.groups.find { it.name == name } ?: return delays[name] ?: -1
+        if (name in seen) return -1
         return delayOf(config, now(config, group, seen + name), seen + name)
     }
 

@@ -85,6 +85,8 @@ class OrderViewModel(
                     success = {
                         if (!it) {
                             sendUiState { copy(cancelUiState = CancelUiState.Error) }
+                        } else {
+                            sendUiIntent(OrderIntent.Details())
                         }
                     })
             }

@@ -1,0 +1,39 @@
+package com.mt
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mt.ui.screen.notice.NoticeActivity
+import com.mt.ui.screen.notice.NoticeDetailActivity
+import com.mt.ui.screen.profile.TrafficLogActivity
+import com.mt.utils.time
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class NoticeTest : AppTest() {
+    @Test
+    fun noticesThenDetail() {
+        signedIn()
+        val list = launch(NoticeActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        waitUntil("notices") { rv.childCount > 0 }
+        val shown = texts(rv)
+        assertTrue(shown.containsAll(listOf("欢迎使用", "节点维护通知")))
+        assertFalse("内部通知" in shown)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.slView).performClick()
+        val detail = follow(list, NoticeDetailActivity::class.java)
+        // title, content and time share one hidden extra key: the time, written last, arrives
+        assertEquals(1736294400L, detail.intent.time)
+    }
+
+    @Test
+    fun trafficLog() {
+        withFreePlan()
+        val log = launch(TrafficLogActivity::class.java)
+        val rv = log.findViewById<RecyclerView>(R.id.trafficLogList)
+        waitUntil("records") { rv.childCount == 2 }
+        // newest first: upload, download, total of each day (units are hidden texts)
+        assertEquals(listOf("37", "211", "248", "74", "422", "496"), texts(rv).filter { it.all(Char::isDigit) })
+    }
+}
