@@ -99,15 +99,6 @@ object Server {
         return this
     }
 
-    @Synchronized
-    fun stop() {
-        http?.stop(0)
-        http = null
-        nodeSockets.forEach { runCatching { it.close() } }
-        nodeSockets.clear()
-        port = 0
-    }
-
     fun reset() = synchronized(lock) {
         users.clear(); orders.clear(); tickets.clear(); codes.clear(); commissions.clear(); traffic.clear()
         emailCodes.clear(); current = null; nextId = 1
@@ -122,12 +113,6 @@ object Server {
         val order = orders.find { it.tradeNo == tradeNo && it.status == 0 } ?: return false
         complete(order)
         true
-    }
-
-    /** Adds used traffic to an account (today's log record), e.g. to exhaust a plan in a test. */
-    fun useTraffic(email: String, u: Long, d: Long) = synchronized(lock) {
-        val user = users.find { it.email == email.trim().lowercase() } ?: return
-        addTraffic(user, u, d, now() / DAY * DAY)
     }
 
     @JvmStatic

@@ -30,8 +30,8 @@ class InviteTest : AppTest() {
         panel("passport/auth/login", """{"email":"$me","password":"secret123"}""")
         val invite = launch(InviteActivity::class.java)
         val root = invite.window.decorView
-        waitUntil("commission") { "佣金余额：¥60.00" in texts(root) }
-        assertTrue(texts(root).containsAll(listOf("已邀请：1 人", "佣金比例：20%", "$code", "订单金额：¥300.00", "佣金：¥60.00")))
+        val shown = listOf("佣金余额：¥60.00", "已邀请：1 人", "佣金比例：20%", "$code", "订单金额：¥300.00", "佣金：¥60.00")
+        waitUntil("commission and its record") { texts(root).containsAll(shown) }
         click(root, R.id.transferView)
         val transfer = follow(invite, TransferActivity::class.java)
         val amount = transfer.findViewById<EditText>(R.id.amountEdit)

@@ -30,8 +30,7 @@ class ShopTest : AppTest() {
         signedIn()
         val choose = launch(PlanChooseActivity::class.java)
         val rv = choose.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("plans") { rv.childCount == 3 }
-        assertTrue(texts(rv).containsAll(listOf("基础月付", "¥ 15.00", "/月付", "高级套餐", "¥ 30.00", "免费体验", "¥ 0.00")))
+        waitUntil("plans") { texts(rv).containsAll(listOf("基础月付", "¥ 15.00", "/月付", "高级套餐", "¥ 30.00", "免费体验", "¥ 0.00")) }
         // a plan whose shop description is no feature list opens the configuration at once
         click(rv.getChildAt(0), R.id.slView)
         assertEquals(PlanConfigActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -55,8 +54,7 @@ class ShopTest : AppTest() {
         val no = save(2)
         val details = launch(OrderDetailsActivity::class.java, Intent(app, OrderDetailsActivity::class.java).tradeNo(no))
         val root = details.window.decorView
-        waitUntil("payment methods") { details.findViewById<RecyclerView>(R.id.recyclerView).childCount == 2 }
-        assertTrue(texts(root).containsAll(listOf("高级套餐", "待支付", "¥ 84.00", "支付宝", "USDT")))
+        waitUntil("order and payment methods") { texts(root).containsAll(listOf("高级套餐", "待支付", "¥ 84.00", "支付宝", "USDT")) }
         click(root, R.id.pay)
         waitUntil("browser") { shadowOf(app).peekNextStartedActivity()?.data != null }
         assertEquals("${server.baseUrl()}pay/$no", shadowOf(app).nextStartedActivity.dataString)

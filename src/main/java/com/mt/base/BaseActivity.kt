@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.mt.ui.components.LoadingDialog
 import com.mt.utils.ActivityManager
+import com.mt.utils.toastError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -55,6 +56,15 @@ abstract class BaseActivity<VB : ViewBinding, R>(
     /** 发送 请求 */
     fun request(request: R) {
         requests.trySend(request)
+    }
+
+    /** 通用加载意图：加载框、错误提示、登录失效 */
+    fun onLoadUiIntent(intent: LoadUiIntent) {
+        when (intent) {
+            is LoadUiIntent.Loading -> if (intent.show) loadingDialog.show(intent.text) else loadingDialog.dismiss()
+            is LoadUiIntent.Error -> if (intent.show) intent.msg?.toastError()
+            is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
+        }
     }
 
     /** 返回键 */

@@ -33,7 +33,6 @@ import com.mt.ui.state.SubUiState
 import com.mt.ui.state.VersionUiState
 import com.mt.ui.vm.ConfigViewModel
 import com.mt.ui.vm.UserViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.ActivityResultLifecycle
 import com.mt.utils.DialogQueueUtils
 import com.mt.utils.MultiPressHandler
@@ -113,8 +112,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivity.Request>(Act
         showSub(UserHelper.sub)
         loadHomeNav()
 
-        mUserViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
-        mConfigViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
+        mUserViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
+        mConfigViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mUserViewModel.collectUiStateFlow(this, { it.subUiState }) {
             if (it is SubUiState.Success) showSub(it.bean)
             SubStateHandler.handle(this, it)
@@ -270,13 +269,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivity.Request>(Act
         mDialogQueue.show(this)
     }
 
-    private fun onLoadIntent(intent: LoadUiIntent) {
-        when (intent) {
-            is LoadUiIntent.Loading -> if (intent.show) loadingDialog.show(intent.text) else loadingDialog.dismiss()
-            is LoadUiIntent.Error -> if (intent.show) intent.msg?.toastError()
-            is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-        }
-    }
 
     companion object {
         private const val VPN_REQUEST_KEY = "vpn_request"

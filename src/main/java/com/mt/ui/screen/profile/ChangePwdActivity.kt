@@ -30,13 +30,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding, Any>(ActivityCh
         applyNavigation()
         binding.submitView.setOnClickListener { submit() }
 
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.changePwdUiState }) { state ->
             when (state) {
                 is ChangePwdUiState.Success -> if (state.success) {

@@ -16,7 +16,6 @@ import com.mt.ui.state.InviteFetchUiState
 import com.mt.ui.state.InviteRecordUiState
 import com.mt.ui.state.InviteUserConfigUiState
 import com.mt.ui.vm.InviteViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyRefresh
 import com.mt.utils.applyStatus
@@ -61,13 +60,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, Any>(ActivityInviteBi
         }
         binding.withdrawView.setOnClickListener { refreshLauncher.launch(WithdrawActivity::class.intent) }
 
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.inviteUserConfigUiState }) { state ->
             if (state is InviteUserConfigUiState.Success) {
                 mSymbol = state.bean.currency_symbol.orEmpty()

@@ -18,7 +18,6 @@ import com.mt.ui.state.OrderSaveUiState
 import com.mt.ui.state.SubUiState
 import com.mt.ui.vm.ShopViewModel
 import com.mt.ui.vm.UserViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.CrispHelper
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
@@ -128,11 +127,4 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, Any>(ActivityProfil
         startActivity(Intent(this, ChatActivity::class.java))
     }
 
-    private fun onLoadUiIntent(intent: LoadUiIntent) {
-        when (intent) {
-            is LoadUiIntent.Loading -> if (intent.show) loadingDialog.show(intent.text) else loadingDialog.dismiss()
-            is LoadUiIntent.Error -> if (intent.show) intent.msg?.toastError()
-            is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-        }
-    }
 }

@@ -13,7 +13,6 @@ import com.mt.domain.request.UserUpdateRequest
 import com.mt.ui.intent.UserIntent
 import com.mt.ui.state.UserUpdateUiState
 import com.mt.ui.vm.UserViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
@@ -76,13 +75,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, Any>(ActivitySett
             userUpdate(cb, UserUpdateRequest().apply { remind_traffic = if (cb.isChecked) 1 else 0 })
         }
 
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.userUpdateUiState }) { state ->
             when (state) {
                 is UserUpdateUiState.Success -> if (!state.success) {

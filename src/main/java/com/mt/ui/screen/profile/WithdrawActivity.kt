@@ -9,14 +9,12 @@ import com.mt.ui.intent.InviteIntent
 import com.mt.ui.state.InviteUserConfigUiState
 import com.mt.ui.state.InviteWithdrawUiState
 import com.mt.ui.vm.InviteViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
 import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
 import com.mt.utils.showDynamicPopup
-import com.mt.utils.toastError
 import com.mt.utils.toastSuccess
 import com.mt.utils.validateNotEmpty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,13 +34,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding, Any>(ActivityWith
         }
         binding.submitView.setOnClickListener { submit() }
 
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.inviteUserConfigUiState }) { state ->
             if (state is InviteUserConfigUiState.Success) mMethods = state.bean.withdraw_methods.orEmpty()
         }

@@ -16,7 +16,6 @@ import com.mt.ui.state.CancelUiState
 import com.mt.ui.state.CheckoutUiState
 import com.mt.ui.state.PaymentListUiState
 import com.mt.ui.vm.OrderViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
@@ -57,13 +56,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
         }
         binding.cancel.setOnClickListener { TipsDialog(this).show(CancelOrderTipsBuilder(this)) }
 
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         val detailsStateCollector = DetailsStateCollector(this)
         mViewModel.collectUiStateFlow(this, { it.detailsUiState }) { detailsStateCollector(it) }
         mViewModel.collectUiStateFlow(this, { it.paymentListUiState }) {

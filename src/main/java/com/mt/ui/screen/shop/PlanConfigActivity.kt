@@ -19,7 +19,6 @@ import com.mt.ui.state.OrderSaveUiState
 import com.mt.ui.state.PlanUiState
 import com.mt.ui.state.VerifyCouponsUiState
 import com.mt.ui.vm.ShopViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
@@ -85,13 +84,7 @@ class PlanConfigActivity : BaseActivity<ActivityPlanConfigBinding, Any>({ Activi
             }
         }
 
-        mShopViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-            }
-        }
+        mShopViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mShopViewModel.collectUiStateFlow(this, { it.planUiState }) {
             when (it) {
                 is PlanUiState.Success -> {

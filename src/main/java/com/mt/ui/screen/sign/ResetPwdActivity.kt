@@ -7,13 +7,11 @@ import com.mt.databinding.ActivityResetPwdBinding
 import com.mt.domain.request.SignRequest
 import com.mt.ui.intent.SignIntent
 import com.mt.ui.vm.SignViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
 import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
-import com.mt.utils.toastError
 import com.mt.utils.validateNotEmpty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,13 +31,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding, Any>(ActivityRese
 
         val sendCollector = SendEmailVerifyCollector(this, binding.sendCodeView)
         val resetCollector = ResetPwdStateCollector(this)
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this@ResetPwdActivity)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.sendEmailVerifyUiState }) { sendCollector.handle(it) }
         mViewModel.collectUiStateFlow(this, { it.resetPwdUiState }) { resetCollector.handle(it) }
     }

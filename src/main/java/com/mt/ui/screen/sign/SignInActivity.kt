@@ -52,13 +52,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, Any>(ActivitySignInBi
         binding.forgetPwdView.setOnClickListener {
             startActivity(ResetPwdActivity::class.intent)
         }
-        mViewModel.collectLoadIntentFlow(this) {
-            when (it) {
-                is LoadUiIntent.Loading -> if (it.show) loadingDialog.show(it.text) else loadingDialog.dismiss()
-                is LoadUiIntent.Error -> if (it.show) it.msg?.toastError()
-                is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this@SignInActivity)
-            }
-        }
+        mViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mViewModel.collectUiStateFlow(this, { it.signInUiState }) {
             when (it) {
                 is SignInUiState.INIT -> {}

@@ -9,14 +9,12 @@ import com.mt.ui.intent.ConfigIntent
 import com.mt.ui.intent.SignIntent
 import com.mt.ui.vm.ConfigViewModel
 import com.mt.ui.vm.SignViewModel
-import com.mt.utils.ActivityManager
 import com.mt.utils.applyNavigation
 import com.mt.utils.applyStatus
 import com.mt.utils.applyToolbar
 import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
 import com.mt.utils.showDynamicPopup
-import com.mt.utils.toastError
 import com.mt.utils.validateNotEmpty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,21 +42,14 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, Any>(ActivitySignUpBi
         val configCollector = SignUpConfigCollector(this)
         val sendCollector = SendEmailVerifyCollector(this, binding.sendCodeView)
         val signUpCollector = SignUpStateCollector(this)
-        mConfigViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
-        mSignViewModel.collectLoadIntentFlow(this) { onLoadIntent(it) }
+        mConfigViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
+        mSignViewModel.collectLoadIntentFlow(this) { onLoadUiIntent(it) }
         mConfigViewModel.collectUiStateFlow(this, { it.configUiState }) { configCollector.handle(it) }
         mSignViewModel.collectUiStateFlow(this, { it.sendEmailVerifyUiState }) { sendCollector.handle(it) }
         mSignViewModel.collectUiStateFlow(this, { it.signUpUiState }) { signUpCollector.handle(it) }
         mConfigViewModel.sendUiIntent(ConfigIntent.Config(true))
     }
 
-    private fun onLoadIntent(intent: LoadUiIntent) {
-        when (intent) {
-            is LoadUiIntent.Loading -> if (intent.show) loadingDialog.show(intent.text) else loadingDialog.dismiss()
-            is LoadUiIntent.Error -> if (intent.show) intent.msg?.toastError()
-            is LoadUiIntent.ToLogin -> ActivityManager.toLogin(this)
-        }
-    }
 
     /** 有后缀白名单时，邮箱 = 输入的用户名 + 选中的后缀 */
     private fun email(): String {
