@@ -1,7 +1,5 @@
 package com.mt.di
 
-import com.mt.data.store.AppStore
-import com.mt.data.store.UiStore
 import com.mt.domain.repository.ApiRepository
 import com.mt.domain.repository.ControlRepository
 import com.mt.ui.vm.BootViewModel
@@ -16,12 +14,10 @@ import com.mt.ui.vm.UserViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-/** 依赖注入：仓库、存储与各页面的 ViewModel */
+/** 依赖注入：仓库与各页面的 ViewModel */
 val appModule = module {
     single { ApiRepository() }
     single { ControlRepository() }
-    single { AppStore(get()) }
-    single { UiStore(get()) }
 
     viewModel { BootViewModel(get(), get()) }
     viewModel { ConfigViewModel(get()) }

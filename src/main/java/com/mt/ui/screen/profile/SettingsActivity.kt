@@ -29,6 +29,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, Any>(ActivitySett
     private val mViewModel: UserViewModel by viewModel()
     private val appStore by lazy { AppStore(this) }
     private val serviceStore by lazy { ServiceStore(this) }
+    private val stackModeProperty by lazy { StackModeProperty1(serviceStore) }
+    private val accessControlModeProperty by lazy { AccessControlModeProperty1(serviceStore) }
 
     override suspend fun main() {
         applyStatus()
@@ -40,24 +42,23 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, Any>(ActivitySett
         binding.vpnSwitch.setOnCheckedChangeListener { _, isChecked -> appStore.enableVpn = isChecked }
 
         // 协议栈
-        binding.stackMode = stackModeText(StackModeProperty1(serviceStore).get() as String)
+        binding.stackMode = stackModeText(stackModeProperty.get() as String)
         binding.stackModeView.setOnClickListener { view ->
             view.showDynamicPopup(STACK_MODES.map { mode ->
                 stackModeText(mode) to {
-                    StackModeProperty2(serviceStore).set(mode)
-                    binding.stackMode = stackModeText(StackModeProperty3(serviceStore).get() as String)
+                    stackModeProperty.set(mode)
+                    binding.stackMode = stackModeText(stackModeProperty.get() as String)
                 }
             })
         }
 
         // 分应用代理模式
-        binding.accessControlMode = accessControlModeText(AccessControlModeProperty1(serviceStore).get() as AccessControlMode)
+        binding.accessControlMode = accessControlModeText(accessControlModeProperty.get() as AccessControlMode)
         binding.accessControlModeView.setOnClickListener { view ->
             view.showDynamicPopup(AccessControlMode.values().map { mode ->
                 accessControlModeText(mode) to {
-                    AccessControlModeProperty2(serviceStore).set(mode)
-                    binding.accessControlMode =
-                        accessControlModeText(AccessControlModeProperty3(serviceStore).get() as AccessControlMode)
+                    accessControlModeProperty.set(mode)
+                    binding.accessControlMode = accessControlModeText(accessControlModeProperty.get() as AccessControlMode)
                 }
             })
         }
