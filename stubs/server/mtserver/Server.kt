@@ -36,13 +36,13 @@ object Server {
     class Msg(val id: Int, val userId: Int?, val message: String, val createdAt: Long = now())
     class Ticket(
         val id: Int, val userId: Int, val subject: String, val level: Int, var status: Int = 0,
-        var replyStatus: Int = 1, val createdAt: Long = now(), var updatedAt: Long = now(),
+        var replyStatus: Int = 0, val createdAt: Long = now(), var updatedAt: Long = now(),
         val messages: MutableList<Msg> = mutableListOf(),
     )
 
-    class Code(val id: Int, val userId: Int, val code: String, var pv: Int = 0, var status: Int = 0, val createdAt: Long = now())
+    class Code(val id: Int, val userId: Int, val code: String, var pv: Int = 0, val createdAt: Long = now())
     class Commission(val id: Int, val inviterId: Int, val tradeNo: String, val orderAmount: Int, val getAmount: Int, val createdAt: Long = now())
-    class Traffic(val userId: Int, var u: Long, var d: Long, val recordAt: Long)
+    class Traffic(val userId: Int, val u: Long, val d: Long, val recordAt: Long)
 
     private const val DAY = 86_400L
     private val CYCLES = linkedMapOf(
@@ -54,7 +54,6 @@ object Server {
     private val lock = Any()
 
     private var http: HttpServer? = null
-    private val nodeSockets = mutableListOf<ServerSocket>()
     private var nodePorts = listOf<Int>()
     private lateinit var data: JsonObject
 
@@ -81,11 +80,11 @@ object Server {
         if (http != null) return this
         val text = findData(dataFile).readText()
         val loopback = InetAddress.getLoopbackAddress()
-        // the nodes: sockets that accept and close, plus one port nobody listens on
-        repeat(4) {
-            val s = ServerSocket(0, 50, loopback)
-            nodeSockets += s
-            Thread({ while (!s.isClosed) runCatching { s.accept().close() } }, "mt-node-${s.localPort}").apply { isDaemon = true }.start()
+        // the nodes: sockets that accept and close, plus one port nobody listens on (the last node)
+        val nodeSockets = List(NODES.size - 1) {
+            ServerSocket(0, 50, loopback).also { s ->
+                Thread({ while (!s.isClosed) runCatching { s.accept().close() } }, "mt-node-${s.localPort}").apply { isDaemon = true }.start()
+            }
         }
         val dead = ServerSocket(0, 1, loopback).use { it.localPort }
         nodePorts = nodeSockets.map { it.localPort } + dead
@@ -95,7 +94,12 @@ object Server {
         server.start()
         http = server
         this.port = server.address.port
-        data = JsonParser.parseString(text.replace("{base}", baseUrl())).asJsonObject // links in data.json point here
+        data = JsonParser.parseString(text.replace("{base}", baseUrl())).asJsonObject.apply { // links in data.json point here
+            // content is kept as an array in data.json; the app reads a JSON string
+            getAsJsonArray("plans")?.map { it.asJsonObject }?.forEach { p ->
+                p.get("content")?.takeIf { it.isJsonArray }?.let { p.addProperty("content", it.toString()) }
+            }
+        }
         return this
     }
 
@@ -231,10 +235,7 @@ object Server {
     private fun route(ex: HttpExchange, path: String, q: Map<String, String>, b: JsonObject): Any = when (path) {
         "guest/comm/config" -> data.get("guest")
         "guest/app/config" -> data.get("mtConfig")
-        "guest/app/version" -> mapOf(
-            "android_version" to data.getAsJsonObject("version").str("android_version"),
-            "android_download_url" to "${baseUrl()}download/app.apk",
-        )
+        "guest/app/version" -> data.get("version")
         "passport/comm/sendEmailVerify" -> sendEmailCode(b)
         "passport/auth/register" -> register(b)
         "passport/auth/login" -> login(b)
@@ -245,15 +246,17 @@ object Server {
     private fun me(ex: HttpExchange): User {
         // the app sends no usable credentials; one that matches an account wins, else the last sign-in
         val sent = ex.requestHeaders.flatMap { (_, v) -> v }.map { it.removePrefix("Bearer ").trim() }.filter { it.isNotEmpty() }
-        return users.find { u -> sent.any { it == u.auth.removePrefix("Bearer ") } } ?: current ?: throw Fail(403, "未登录或登陆已过期")
+        return users.find { u -> sent.any { it == u.auth } } ?: current ?: throw Fail(403, "未登录或登陆已过期")
     }
 
     private fun guest(key: String): Int = data.getAsJsonObject("guest").int(key) ?: 0
     private fun whitelist(): List<String> =
         data.getAsJsonObject("guest").get("email_whitelist_suffix")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString.lowercase() }.orEmpty()
 
+    private fun email(b: JsonObject): String = b.str("email")?.lowercase() ?: invalid("email", "邮箱不能为空")
+
     private fun checkEmail(b: JsonObject): String {
-        val email = b.str("email")?.lowercase() ?: invalid("email", "邮箱不能为空")
+        val email = email(b)
         if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) invalid("email", "邮箱格式不正确")
         val list = whitelist()
         if (list.isNotEmpty() && email.substringAfter('@') !in list) bad("邮箱后缀不处于白名单中")
@@ -281,9 +284,9 @@ object Server {
     }
 
     private fun signIn(user: User): Map<String, Any> {
-        user.auth = "Bearer " + randomString(40)
+        user.auth = randomString(40)
         current = user
-        return mapOf("token" to user.token, "auth_data" to user.auth, "is_admin" to false)
+        return mapOf("token" to user.token, "auth_data" to "Bearer ${user.auth}", "is_admin" to false)
     }
 
     private fun register(b: JsonObject): Map<String, Any> {
@@ -292,7 +295,7 @@ object Server {
         if (users.any { it.email == email }) bad("邮箱已在系统中存在")
         val inviteCode = b.str("invite_code")
         if (inviteCode == null && guest("is_invite_force") == 1) bad("必须使用邀请码才可以注册")
-        val code = inviteCode?.let { c -> codes.find { it.code == c && it.status == 0 } ?: bad("邀请码有误") }
+        val code = inviteCode?.let { c -> codes.find { it.code == c } ?: bad("邀请码有误") }
         if (guest("is_email_verify") == 1) checkCode(email, b.str("email_code"))
         code?.let { it.pv++ }
         val user = User(nextId++, email, password, randomString(32), uuid = java.util.UUID.randomUUID().toString(), invitedBy = code?.userId)
@@ -301,7 +304,7 @@ object Server {
     }
 
     private fun login(b: JsonObject): Map<String, Any> {
-        val email = b.str("email")?.lowercase() ?: invalid("email", "邮箱不能为空")
+        val email = email(b)
         val password = b.str("password") ?: invalid("password", "密码不能为空")
         val user = users.find { it.email == email } ?: invalid("email", "该邮箱未注册")
         if (user.password != password) bad("邮箱或密码错误")
@@ -309,7 +312,7 @@ object Server {
     }
 
     private fun forget(b: JsonObject): Boolean {
-        val email = b.str("email")?.lowercase() ?: invalid("email", "邮箱不能为空")
+        val email = email(b)
         val user = users.find { it.email == email } ?: bad("该邮箱不存在系统中")
         val password = checkPassword(b.str("password"))
         checkCode(email, b.str("email_code"))
@@ -324,7 +327,7 @@ object Server {
             "remind_traffic" to me.remindTraffic, "uuid" to me.uuid, "created_at" to me.createdAt,
         )
         "getSubscribe" -> mapOf(
-            "plan_id" to me.planId, "plan" to me.planId?.let { planJson(plan(it)) }, "token" to me.token,
+            "plan_id" to me.planId, "plan" to me.planId?.let(::plan), "token" to me.token,
             "expired_at" to me.expiredAt, "u" to me.u, "d" to me.d, "transfer_enable" to me.transferEnable,
             "email" to me.email, "subscribe_url" to "${baseUrl()}client/subscribe?token=${me.token}",
         )
@@ -346,8 +349,8 @@ object Server {
             me.password = new
             true
         }
-        "plan/fetch" -> plans().map(::planJson)
-        "plan/detail" -> planJson(plan(q.int("id") ?: bad("参数错误")))
+        "plan/fetch" -> plans()
+        "plan/detail" -> plan(q.int("id") ?: bad("参数错误"))
         "coupon/check" -> couponJson(coupon(b.str("code"), b.int("plan_id")))
         "order/save" -> orderSave(me, b)
         "order/checkout" -> orderCheckout(me, b)
@@ -388,14 +391,14 @@ object Server {
         "invite/fetch" -> {
             val mine = commissions.filter { it.inviterId == me.id }
             mapOf(
-                "codes" to codes.filter { it.userId == me.id && it.status == 0 }.map {
-                    mapOf("id" to it.id, "code" to it.code, "pv" to it.pv, "status" to it.status, "created_at" to it.createdAt)
+                "codes" to codes.filter { it.userId == me.id }.map {
+                    mapOf("id" to it.id, "code" to it.code, "pv" to it.pv, "status" to 0, "created_at" to it.createdAt)
                 },
                 "stat" to listOf(users.count { it.invitedBy == me.id }, mine.sumOf { it.getAmount }, 0, commissionRate(), me.commissionBalance),
             )
         }
         "invite/save" -> {
-            if (codes.count { it.userId == me.id && it.status == 0 } >= 5) bad("已达到创建数量上限")
+            if (codes.count { it.userId == me.id } >= 5) bad("已达到创建数量上限")
             codes += Code(nextId++, me.id, randomString(8, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"))
             true
         }
@@ -418,12 +421,6 @@ object Server {
 
     private fun plans(): List<JsonObject> = data.getAsJsonArray("plans").map { it.asJsonObject }
     private fun plan(id: Int): JsonObject = plans().find { it.int("id") == id } ?: bad("该订阅不存在")
-    private fun price(plan: JsonObject, key: String): Int? = plan.int(key)
-
-    // content is kept as an array in data.json; the app reads a JSON string
-    private fun planJson(p: JsonObject): JsonObject = p.deepCopy().apply {
-        get("content")?.takeIf { it.isJsonArray }?.let { addProperty("content", it.toString()) }
-    }
 
     private fun coupon(code: String?, planId: Int?): JsonObject {
         if (code == null) bad("优惠券不能为空")
@@ -436,23 +433,25 @@ object Server {
     private fun couponJson(c: JsonObject) = mapOf("id" to c.int("id"), "name" to c.str("name"), "code" to c.str("code"), "type" to c.int("type"), "value" to c.int("value"))
 
     private fun orderSave(me: User, b: JsonObject): String {
-        val plan = plan(b.int("plan_id") ?: bad("请选择订阅"))
+        val planId = b.int("plan_id") ?: bad("请选择订阅")
+        val plan = plan(planId)
         if (orders.any { it.userId == me.id && it.status == 0 }) bad("您有未付款或开通中的订单，请稍后再试或将其取消")
-        var period = b.str("period").orEmpty()
-        if (period == "reset_price") {
-            if (me.planId != plan.int("id") || price(plan, period) == null) bad("必须存在订阅并且该订阅支持重置流量才可以重置")
-        } else if (period !in CYCLES || price(plan, period) == null) {
+        val asked = b.str("period").orEmpty()
+        val period = when {
+            asked == "reset_price" ->
+                if (me.planId != planId || plan.int(asked) == null) bad("必须存在订阅并且该订阅支持重置流量才可以重置") else asked
+            asked in CYCLES && plan.int(asked) != null -> asked
             // the app's cycle keys are hidden ("_"): take the first cycle the plan offers
-            period = CYCLES.keys.firstOrNull { price(plan, it) != null } ?: bad("该订阅无法购买")
+            else -> CYCLES.keys.firstOrNull { plan.int(it) != null } ?: bad("该订阅无法购买")
         }
-        val full = price(plan, period)!!
-        val discount = b.str("coupon_code")?.let { coupon(it, plan.int("id")) }?.let { c ->
+        val full = plan.int(period)!!
+        val discount = b.str("coupon_code")?.let { coupon(it, planId) }?.let { c ->
             val value = c.int("value") ?: 0
             if (c.int("type") == 2) full * value / 100 else value
         }?.coerceIn(0, full) ?: 0
         val fromBalance = minOf(me.balance, full - discount)
         me.balance -= fromBalance
-        val order = Order("${System.currentTimeMillis()}${randomString(6, "0123456789")}", me.id, plan.int("id")!!, period,
+        val order = Order("${System.currentTimeMillis()}${randomString(6, "0123456789")}", me.id, planId, period,
             full - discount - fromBalance, discount, fromBalance)
         orders += order
         return order.tradeNo
@@ -483,7 +482,12 @@ object Server {
             user.transferEnable = plan.long("transfer_enable") ?: 0
             traffic.removeAll { it.userId == user.id }
             // a little usage from the days before, so that the traffic log has records
-            for (day in 2 downTo 1) addTraffic(user, (day * 37L) shl 20, (day * 211L) shl 20, (time / DAY - day) * DAY)
+            for (day in 2 downTo 1) {
+                val u = (day * 37L) shl 20
+                val d = (day * 211L) shl 20
+                traffic += Traffic(user.id, u, d, (time / DAY - day) * DAY)
+                user.u += u; user.d += d
+            }
         }
         order.status = 3
         val inviter = user.invitedBy?.let { id -> users.find { it.id == id } }
@@ -494,17 +498,11 @@ object Server {
         }
     }
 
-    private fun addTraffic(user: User, u: Long, d: Long, day: Long) {
-        val rec = traffic.find { it.userId == user.id && it.recordAt == day } ?: Traffic(user.id, 0, 0, day).also { traffic += it }
-        rec.u += u; rec.d += d
-        user.u += u; user.d += d
-    }
-
     private fun myOrder(me: User, tradeNo: String?): Order =
         orders.find { it.tradeNo == tradeNo && it.userId == me.id } ?: bad("订单不存在")
 
     private fun orderJson(o: Order) = mapOf(
-        "trade_no" to o.tradeNo, "plan_id" to o.planId, "plan" to planJson(plan(o.planId)), "period" to o.period,
+        "trade_no" to o.tradeNo, "plan_id" to o.planId, "plan" to plan(o.planId), "period" to o.period,
         "total_amount" to o.total, "discount_amount" to o.discount, "balance_amount" to o.balance, "status" to o.status,
         "created_at" to o.createdAt,
     )
@@ -513,13 +511,11 @@ object Server {
 
     // ---------------------------------------------------------------- tickets, withdraw
 
-    private fun newTicket(me: User, subject: String, message: String, level: Int): Ticket {
+    private fun newTicket(me: User, subject: String, message: String, level: Int) {
         val t = Ticket(nextId++, me.id, subject, level)
         t.messages += Msg(nextId++, me.id, message)
         t.messages += Msg(nextId++, null, data.str("ticketAutoReply") ?: "已收到您的工单，我们会尽快处理。")
-        t.replyStatus = 0
         tickets += t
-        return t
     }
 
     private fun myTicket(me: User, id: Int?): Ticket = tickets.find { it.id == id && it.userId == me.id } ?: bad("工单不存在")
@@ -550,7 +546,7 @@ object Server {
 
     private fun subscribe(ex: HttpExchange, token: String): String {
         val key = token.removePrefix("Bearer ").trim()
-        val user = users.find { key.isNotEmpty() && (it.token == key || it.auth.removePrefix("Bearer ") == key) }
+        val user = users.find { key.isNotEmpty() && (it.token == key || it.auth == key) }
             ?: throw Fail(403, "token is error")
         ex.responseHeaders.set("subscription-userinfo", "upload=${user.u}; download=${user.d}; total=${user.transferEnable}; expire=${user.expiredAt ?: 0}")
         val sb = StringBuilder("mixed-port: 7890\nallow-lan: false\nmode: rule\nlog-level: info\nproxies:\n")
