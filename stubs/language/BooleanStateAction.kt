@@ -1,4 +1,5 @@
-// Stand-in for the app-language listener: told when the app language or the system language changes.
+// Stand-in for the app-language listener: told when the system language changes (nothing here changes the app language,
+// so onAppLocaleChange is never called).
 package language
 
 import java.util.Locale

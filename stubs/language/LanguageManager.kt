@@ -1,4 +1,5 @@
-// Stand-in for the app-language helper App uses: app language kept in SharedPreferences, default follows the system.
+// Stand-in for the app-language helper App uses: app language read from SharedPreferences (nothing here sets one),
+// default follows the system.
 package language
 
 import android.app.Application
@@ -27,15 +28,6 @@ object LanguageManager {
     @JvmStatic
     fun getAppLanguage(context: Context): Locale = storedLocale(context) ?: systemLocale
 
-    // Sets (or with null, clears = follow the system) the app language; tells the listener when it changes.
-    @JvmStatic
-    fun setAppLanguage(context: Context, locale: Locale?) {
-        val old = getAppLanguage(context)
-        prefs(context).edit().putString(KEY, locale?.toLanguageTag()).apply()
-        val new = getAppLanguage(context)
-        if (old != new) listener?.onAppLocaleChange(old, new)
-    }
-
     @JvmStatic
     fun setOnLanguageListener(listener: BooleanStateAction?) {
         this.listener = listener
@@ -48,23 +40,22 @@ object LanguageManager {
         listener?.onSystemLocaleChange(old, newLocale)
     }
 
+    // The context's configuration switched to the app language; null when following the system.
+    private fun appConfiguration(context: Context): Configuration? {
+        val locale = storedLocale(context) ?: return null
+        return Configuration(context.resources.configuration).apply { setLocales(LocaleList(locale)) }
+    }
+
     // A context whose resources use the app language (the base itself when following the system).
     @JvmStatic
-    fun attach(base: Context): Context {
-        val locale = storedLocale(base) ?: return base
-        val config = Configuration(base.resources.configuration)
-        config.setLocales(LocaleList(locale))
-        return base.createConfigurationContext(config)
-    }
+    fun attach(base: Context): Context = appConfiguration(base)?.let { base.createConfigurationContext(it) } ?: base
 
     // Applies the app language to a context's own resources (activities).
     @Suppress("DEPRECATION")
     internal fun apply(context: Context) {
-        val locale = storedLocale(context) ?: return
+        val config = appConfiguration(context) ?: return
         val resources = context.resources
-        val config = Configuration(resources.configuration)
-        if (config.locales.get(0) == locale) return
-        config.setLocales(LocaleList(locale))
+        if (resources.configuration.locales.get(0) == config.locales.get(0)) return
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 }

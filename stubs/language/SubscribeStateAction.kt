@@ -5,14 +5,14 @@ import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import android.os.MessageQueue
+import locale.LocaleHelper
 
 class SubscribeStateAction(private val application: Application) : MessageQueue.IdleHandler {
     override fun queueIdle(): Boolean {
         application.registerComponentCallbacks(object : ComponentCallbacks {
             override fun onConfigurationChanged(newConfig: Configuration) {
                 // An app with its own language may see that one here: then ask the system resources.
-                val following = LanguageManager.storedLocale(application) == null
-                val locale = if (following && !newConfig.locales.isEmpty) newConfig.locales.get(0) else LanguageManager.currentSystemLocale()
+                val locale = if (LocaleHelper.isFollowingSystem(application) && !newConfig.locales.isEmpty) newConfig.locales.get(0) else LanguageManager.currentSystemLocale()
                 LanguageManager.onSystemLocaleChanged(locale)
             }
 

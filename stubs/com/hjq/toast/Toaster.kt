@@ -1,4 +1,4 @@
-// Stand-in for the Toaster library: shows a real android.widget.Toast built from the params' style.
+// Stand-in for the Toaster library: shows a real android.widget.Toast built from the params' style (none without a style).
 package com.hjq.toast
 
 import android.app.Application
@@ -38,11 +38,7 @@ object Toaster {
             return
         }
         val text = params.text ?: return
-        val style = params.style
-        if (style == null) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-            return
-        }
+        val style = params.style ?: return   // every caller sets a style
         val view = style.createView(context)
         view.findViewById<TextView>(android.R.id.message)?.text = text
         val toast = Toast(context)

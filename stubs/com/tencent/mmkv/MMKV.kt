@@ -25,7 +25,7 @@ class MMKV private constructor() {
                 val o = json.getJSONObject(key)
                 val type = o.getString("t")
                 val data: Any = when (type) {
-                    "b" -> o.getBoolean("v"); "i" -> o.getInt("v"); "l" -> o.getLong("v")
+                    "b" -> o.getBoolean("v")
                     "p" -> Base64.decode(o.getString("v"), Base64.NO_WRAP)
                     else -> o.getString("v")
                 }
@@ -54,8 +54,6 @@ class MMKV private constructor() {
     @Synchronized private fun get(key: String, type: String): Any? = values[key]?.takeIf { it.type == type }?.data
 
     fun encode(key: String, value: Boolean): Boolean = put(key, "b", value)
-    fun encode(key: String, value: Int): Boolean = put(key, "i", value)
-    fun encode(key: String, value: Long): Boolean = put(key, "l", value)
     fun encode(key: String, value: String?): Boolean = if (value == null) { remove(key); true } else put(key, "s", value)
     fun encode(key: String, value: Parcelable?): Boolean {
         if (value == null) { remove(key); return true }
@@ -69,8 +67,6 @@ class MMKV private constructor() {
     }
 
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = get(key, "b") as? Boolean ?: defaultValue
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = get(key, "i") as? Int ?: defaultValue
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = get(key, "l") as? Long ?: defaultValue
     fun decodeString(key: String): String? = get(key, "s") as? String
     fun decodeString(key: String, defaultValue: String?): String? = get(key, "s") as? String ?: defaultValue
 
@@ -91,19 +87,8 @@ class MMKV private constructor() {
         }
     }
 
-    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? = OooO0O0(tClass, key)
-
-    fun containsKey(key: String): Boolean = synchronized(this) { key in values }
-
     @Synchronized fun remove(key: String) {
         if (values.remove(key) != null) save()
-    }
-
-    fun removeValueForKey(key: String) = remove(key)
-
-    @Synchronized fun clearAll() {
-        values.clear()
-        save()
     }
 
     companion object {

@@ -1,5 +1,5 @@
 // Stand-in for the app-update library: downloads the APK over OkHttp on a background thread into the cache folder.
-// Progress and result stay readable (DownloadManager.current, downloaded/total/finished/error/file).
+// The result stays readable (DownloadManager.current: apkVersionCode, finished/error, file); the other Builder settings are accepted and ignored.
 package com.azhon.appupdate.manager
 
 import android.app.Activity
@@ -10,25 +10,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class DownloadManager private constructor(builder: Builder) {
-    val apkUrl = builder.apkUrl
-    val apkName = builder.apkName
+    private val apkUrl = builder.apkUrl
     val apkVersionCode = builder.apkVersionCode
-    val apkVersionName = builder.apkVersionName
-    val apkDescription = builder.apkDescription
-    val forcedUpgrade = builder.forcedUpgrade
-    val showNewerToast = builder.showNewerToast
-    val showNotification = builder.showNotification
-    val showBgdToast = builder.showBgdToast
-    val smallIcon = builder.smallIcon
     private val enableLog = builder.enableLog
     val file: File = File(builder.activity.externalCacheDir ?: builder.activity.cacheDir, builder.apkName)
 
-    @Volatile var downloading = false
-        private set
-    @Volatile var downloaded = 0L
-        private set
-    @Volatile var total = -1L
-        private set
+    @Volatile private var downloading = false
     @Volatile var finished = false
         private set
     @Volatile var error: Throwable? = null
@@ -46,18 +33,9 @@ class DownloadManager private constructor(builder: Builder) {
                 client.newCall(request).execute().use { response ->
                     if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
                     val body = response.body ?: throw IllegalStateException("empty body")
-                    total = body.contentLength()
                     file.parentFile?.mkdirs()
                     body.byteStream().use { input ->
-                        file.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
-                            while (true) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
-                                output.write(buffer, 0, n)
-                                downloaded += n
-                            }
-                        }
+                        file.outputStream().use { output -> input.copyTo(output) }
                     }
                 }
                 finished = true

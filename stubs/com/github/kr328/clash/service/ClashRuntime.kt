@@ -106,8 +106,6 @@ class ClashRuntime private constructor(val context: Context) {
                 return r.body?.string().orEmpty()
             }
         }
-        val file = File(p.source)
-        if (p.source.isNotEmpty() && file.isFile) return file.readText()
         throw IOException("unsupported profile source: ${p.source}")
     }
 
@@ -202,7 +200,7 @@ class ClashRuntime private constructor(val context: Context) {
         val first = group.members.firstOrNull().orEmpty()
         return when (group.type) {
             Proxy.Type.Selector -> prefs.getString(selectionKey(group.name), null)?.takeIf { it in group.members } ?: first
-            Proxy.Type.URLTest -> group.members.filter { delayOf(config, it, seen) > 0 }.minByOrNull { delayOf(config, it, seen) } ?: first
+            Proxy.Type.URLTest -> group.members.map { it to delayOf(config, it, seen) }.filter { it.second > 0 }.minByOrNull { it.second }?.first ?: first
             Proxy.Type.Fallback -> group.members.firstOrNull { delayOf(config, it, seen) > 0 } ?: first
             else -> first
         }
@@ -262,7 +260,7 @@ class ClashRuntime private constructor(val context: Context) {
     }
 
     companion object {
-        const val CONNECT_TIMEOUT_MS = 2000
+        private const val CONNECT_TIMEOUT_MS = 2000
         private var instance: ClashRuntime? = null
 
         // One runtime per application (a new Application, as in a new test, starts from its own files).

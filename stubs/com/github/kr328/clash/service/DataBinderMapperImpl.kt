@@ -1,14 +1,4 @@
-// Stand-in for the data-binding mapper of the proxy core's service module: it binds no layout.
+// Stand-in for the data-binding mapper of the proxy core's service module: like the common module's, it binds no layout.
 package com.github.kr328.clash.service
 
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-
-class DataBinderMapperImpl : DataBinderMapper() {
-    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View?, layoutId: Int): ViewDataBinding? = null
-    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?): Int = 0
-    override fun convertBrIdToString(id: Int): String? = null
-}
+class DataBinderMapperImpl : com.github.kr328.clash.common.DataBinderMapperImpl()

@@ -11,15 +11,13 @@ import com.github.kr328.clash.service.model.Profile
 import com.github.kr328.clash.service.remote.IClashManager
 import com.github.kr328.clash.service.remote.IProfileManager
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class ClashManager(private val runtime: ClashRuntime) : IClashManager {
     override suspend fun queryTunnelState(): TunnelState = runtime.queryTunnelState()
     override suspend fun queryProxyGroupNames(excludeNotSelectable: Boolean): List<String> =
-        withContext(Dispatchers.IO) { runtime.queryProxyGroupNames(excludeNotSelectable) }
+        runtime.queryProxyGroupNames(excludeNotSelectable)
     override suspend fun queryProxyGroup(name: String, proxySort: ProxySort): ProxyGroup =
-        withContext(Dispatchers.IO) { runtime.queryProxyGroup(name, proxySort) }
+        runtime.queryProxyGroup(name, proxySort)
     override suspend fun queryOverride(slot: Clash.OverrideSlot): ConfigurationOverride = runtime.queryOverride(slot)
     override suspend fun patchOverride(slot: Clash.OverrideSlot, configuration: ConfigurationOverride) =
         runtime.patchOverride(slot, configuration)
@@ -28,14 +26,12 @@ class ClashManager(private val runtime: ClashRuntime) : IClashManager {
 }
 
 class ProfileManager(private val runtime: ClashRuntime) : IProfileManager {
-    override suspend fun create(type: Profile.Type, name: String): UUID = io { runtime.create(type, name) }
-    override suspend fun patch(uuid: UUID, name: String, source: String, interval: Long) = io { runtime.patch(uuid, name, source, interval) }
-    override suspend fun commit(uuid: UUID, callback: ((FetchStatus) -> Unit)?) = io { runtime.commit(uuid, callback) }
-    override suspend fun update(uuid: UUID) = io { runtime.commit(uuid, null) }
-    override suspend fun delete(uuid: UUID) = io { runtime.delete(uuid) }
-    override suspend fun queryAll(): List<Profile> = io { runtime.queryAll() }
-    override suspend fun queryActive(): Profile? = io { runtime.queryActive() }
-    override suspend fun setActive(profile: Profile) = io { runtime.setActive(profile) }
-
-    private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+    override suspend fun create(type: Profile.Type, name: String): UUID = runtime.create(type, name)
+    override suspend fun patch(uuid: UUID, name: String, source: String, interval: Long) = runtime.patch(uuid, name, source, interval)
+    override suspend fun commit(uuid: UUID, callback: ((FetchStatus) -> Unit)?) = runtime.commit(uuid, callback)
+    override suspend fun update(uuid: UUID) = runtime.commit(uuid, null)
+    override suspend fun delete(uuid: UUID) = runtime.delete(uuid)
+    override suspend fun queryAll(): List<Profile> = runtime.queryAll()
+    override suspend fun queryActive(): Profile? = runtime.queryActive()
+    override suspend fun setActive(profile: Profile) = runtime.setActive(profile)
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.text.Spanned
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 
 val Context.currentProcessName: String
@@ -21,5 +22,5 @@ fun fromHtmlCompat(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat
 fun String.fromHtmlCompat(): Spanned = fromHtmlCompat(this)
 
 fun Context.startForegroundServiceCompat(intent: Intent) {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(intent) else startService(intent)
+    ContextCompat.startForegroundService(this, intent)
 }
