@@ -12,6 +12,7 @@ import com.github.kr328.clash.service.RemoteService
 import com.mt.data.local.UserHelper
 import com.mt.ui.BootActivity
 import mtserver.Server
+import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -110,6 +111,9 @@ abstract class AppTest {
         Robolectric.buildService(cls, intent).create().startCommand(0, 1)
         cls.simpleName
     }.toList().also { settle() }
+
+    /** The `data` of the panel's answer to a request of the test's own. */
+    fun panelData(path: String, json: String = "{}") = JsonParser.parseString(panel(path, json)).asJsonObject["data"]!!
 
     /** Waits for the dialog the app shows next and returns it. */
     fun dialog(what: String = "dialog"): android.app.Dialog {

@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.github.kr328.clash.core.model.TunnelState
 import com.github.kr328.clash.service.StatusProvider
-import com.google.gson.JsonParser
 import com.mt.domain.bean.SubBean
 import com.mt.ui.screen.MainActivity
 import com.mt.ui.screen.SubStateHandler
@@ -23,14 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** The panel's data for a request of the test's own. */
-fun AppTest.data(path: String, json: String = "{}") = JsonParser.parseString(panel(path, json)).asJsonObject["data"]!!
-
 /** Signs up and buys the free plan at the panel: order, then checkout of amount 0. */
 fun AppTest.withFreePlan() {
     signedIn()
-    val tradeNo = data("user/order/save", "{\"plan_id\":3,\"period\":\"onetime_price\"}").asString
-    data("user/order/checkout", "{\"trade_no\":\"$tradeNo\"}")
+    val tradeNo = panelData("user/order/save", "{\"plan_id\":3,\"period\":\"onetime_price\"}").asString
+    panelData("user/order/checkout", "{\"trade_no\":\"$tradeNo\"}")
 }
 
 /** Connects on the main screen with the free plan until a node name shows. */
@@ -100,7 +96,7 @@ class MainTest : AppTest() {
         handle(SubUiState.Error("boom", true))
         assertEquals("boom", ShadowToast.getTextOfLatestToast())
         // Not starting: no dialog for a missing plan, the bean's subscription goes to the proxy
-        val url = data("user/getSubscribe").asJsonObject["subscribe_url"].asString
+        val url = panelData("user/getSubscribe").asJsonObject["subscribe_url"].asString
         handle(SubUiState.Success(SubBean(subscribe_url = "$url&s=1"), false))
         waitUntil("profile") { runBlocking { withProfile { queryActive() } }?.source == "$url&s=1" }
         runStartedServices()

@@ -50,7 +50,7 @@ class SettingsTest : AppTest() {
         pick(settings, R.string.settings_access_control_selected)
         assertEquals(AccessControlMode.AcceptSelected, ServiceStore(app).accessControlMode)
         click(root, R.id.remindExpireSwitch)
-        waitUntil("reminder at the panel") { data("user/info").asJsonObject["remind_expire"].asInt == 0 }
+        waitUntil("reminder at the panel") { panelData("user/info").asJsonObject["remind_expire"].asInt == 0 }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.mt.ui.screen.profile.OrderListActivity
 import com.mt.ui.screen.shop.OrderDetailsActivity
 import com.mt.ui.screen.shop.PlanChooseActivity
@@ -17,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** The panel's `data` for a request of the test's own. */
-fun AppTest.panelData(path: String, json: String = "{}") = JsonParser.parseString(panel(path, json)).asJsonObject["data"]
 
 class ShopTest : AppTest() {
     private fun status(no: String) = panelData("user/order/detail?trade_no=$no").asJsonObject["status"].asInt
