@@ -8,7 +8,6 @@ import com.mt.ui.screen.profile.TrafficLogActivity
 import com.mt.utils.time
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NoticeTest : AppTest() {
@@ -17,10 +16,8 @@ class NoticeTest : AppTest() {
         signedIn()
         val list = launch(NoticeActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.rv)
-        waitUntil("notices") { rv.childCount > 0 }
-        val shown = texts(rv)
-        assertTrue(shown.containsAll(listOf("欢迎使用", "节点维护通知")))
-        assertFalse("内部通知" in shown)
+        waitUntil("notices") { texts(rv).containsAll(listOf("欢迎使用", "节点维护通知")) } // not the loading state view
+        assertFalse("内部通知" in texts(rv))
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.slView).performClick()
         val detail = follow(list, NoticeDetailActivity::class.java)
         // title, content and time share one hidden extra key: the time, written last, arrives
