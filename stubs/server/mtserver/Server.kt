@@ -119,6 +119,14 @@ object Server {
         true
     }
 
+    /** Usage of an account on a day (epoch seconds of its start), for a caller's own use: the log and used traffic grow. */
+    fun recordTraffic(email: String, day: Long, u: Long, d: Long): Boolean = synchronized(lock) {
+        val user = users.find { it.email == email.trim().lowercase() } ?: return false
+        traffic += Traffic(user.id, u, d, day / DAY * DAY)
+        user.u += u; user.d += d
+        true
+    }
+
     @JvmStatic
     fun main(args: Array<String>) {
         start(args.getOrNull(0)?.toIntOrNull() ?: 0, args.getOrNull(1))
@@ -441,8 +449,7 @@ object Server {
             asked == "reset_price" ->
                 if (me.planId != planId || plan.int(asked) == null) bad("必须存在订阅并且该订阅支持重置流量才可以重置") else asked
             asked in CYCLES && plan.int(asked) != null -> asked
-            // the app's cycle keys are hidden ("_"): take the first cycle the plan offers
-            else -> CYCLES.keys.firstOrNull { plan.int(it) != null } ?: bad("该订阅无法购买")
+            else -> bad("该订阅周期无法进行购买，请选择其他周期")
         }
         val full = plan.int(period)!!
         val discount = b.str("coupon_code")?.let { coupon(it, planId) }?.let { c ->
@@ -480,14 +487,6 @@ object Server {
             user.expiredAt = if (months == 0) null else from + months * 30 * DAY
             user.planId = order.planId
             user.transferEnable = plan.long("transfer_enable") ?: 0
-            traffic.removeAll { it.userId == user.id }
-            // a little usage from the days before, so that the traffic log has records
-            for (day in 2 downTo 1) {
-                val u = (day * 37L) shl 20
-                val d = (day * 211L) shl 20
-                traffic += Traffic(user.id, u, d, (time / DAY - day) * DAY)
-                user.u += u; user.d += d
-            }
         }
         order.status = 3
         val inviter = user.invitedBy?.let { id -> users.find { it.id == id } }

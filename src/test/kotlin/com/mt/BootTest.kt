@@ -1,9 +1,11 @@
 package com.mt
 
+import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Intent
 import com.azhon.appupdate.manager.DownloadManager
 import com.github.kr328.clash.service.StatusProvider
+import com.mt.data.ENV
 import com.mt.ui.BootActivity
 import com.mt.ui.WelcomeActivity
 import com.mt.ui.intent.ConfigIntent
@@ -76,6 +78,10 @@ class BootTest : AppTest() {
         // The server's answer with a version above the app's: the update downloads from its URL
         val bean = (runBlocking { vm.uiStateFlow.first() }.versionUiState as VersionUiState.Success).bean
         main.checkVersionUpdate(bean.copy(android_version = "999"), true)
+        val prompt = dialog("update prompt") as AlertDialog
+        assertTrue(texts(prompt.window!!.decorView).containsAll(listOf("取消", "当前版本：${ENV.APP.VERSION_NAME}\n最新版本：999")))
+        assertEquals(null, DownloadManager.current?.takeIf { it.finished })
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("download") { DownloadManager.current?.run { apkVersionCode == 999 && finished } == true }
         assertEquals(4096L, DownloadManager.current!!.file.length())
     }

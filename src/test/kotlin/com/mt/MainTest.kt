@@ -23,10 +23,11 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
 /** Signs up and buys the free plan at the panel: order, then checkout of amount 0. */
-fun AppTest.withFreePlan() {
-    signedIn()
+fun AppTest.withFreePlan(): String {
+    val email = signedIn()
     val tradeNo = panelData("user/order/save", "{\"plan_id\":3,\"period\":\"onetime_price\"}").asString
     panelData("user/order/checkout", "{\"trade_no\":\"$tradeNo\"}")
+    return email
 }
 
 /** Connects on the main screen with the free plan until a node name shows. */
@@ -45,9 +46,9 @@ fun AppTest.connected(): MainActivity {
 
 class MainTest : AppTest() {
     private fun tips(text: Int) {
-        val d = dialog("tips")
-        assertEquals(app.getString(text), d.findViewById<TextView>(R.id.contentView).text.toString())
-        click(d.window!!.decorView, R.id.btnPositive)
+        // the tips dialog, not a notice dialog shown before it
+        waitUntil("tips") { dialog().findViewById<TextView>(R.id.contentView)?.text?.toString() == app.getString(text) }
+        click(dialog().window!!.decorView, R.id.btnPositive)
         waitUntil("shop") { shadowOf(app).nextStartedActivity?.component?.className == PlanChooseActivity::class.java.name }
     }
 
@@ -68,6 +69,18 @@ class MainTest : AppTest() {
         tips(R.string.no_current_sub_tips)
         runStartedServices()
         assertFalse(StatusProvider.serviceRunning)
+    }
+
+    @Test
+    fun noticeOpensItsLinkAndNoPlanHasNoExpiry() {
+        signedIn()
+        val main = launch(MainActivity::class.java)
+        val notice = dialog("notice").window!!.decorView
+        assertTrue("新年活动" in texts(notice))
+        click(notice, R.id.btnPositive)
+        assertEquals("${server.baseUrl()}page/shop", shadowOf(app).nextStartedActivity.dataString)
+        waitUntil("no plan") { app.getString(R.string.profile_no_plan) in texts(main.window.decorView) }
+        assertFalse(app.getString(R.string.profile_never_expire) in texts(main.window.decorView))
     }
 
     @Test

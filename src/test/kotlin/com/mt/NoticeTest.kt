@@ -8,6 +8,7 @@ import com.mt.ui.screen.profile.TrafficLogActivity
 import com.mt.utils.time
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NoticeTest : AppTest() {
@@ -26,7 +27,11 @@ class NoticeTest : AppTest() {
 
     @Test
     fun trafficLog() {
-        withFreePlan()
+        val email = withFreePlan()
+        val today = System.currentTimeMillis() / 1000
+        for (day in 2 downTo 1) assertTrue(server.recordTraffic(email, today - day * 86_400, (day * 37L) shl 20, (day * 211L) shl 20))
+        val sub = panelData("user/getSubscribe").asJsonObject
+        assertEquals((3 * 248L) shl 20, sub["u"].asLong + sub["d"].asLong)
         val log = launch(TrafficLogActivity::class.java)
         val rv = log.findViewById<RecyclerView>(R.id.trafficLogList)
         waitUntil("records") { rv.childCount == 2 }

@@ -1,6 +1,8 @@
 package com.mt
 
+import android.view.View
 import android.widget.EditText
+import com.mt.data.local.ConfigHelper
 import com.mt.ui.screen.notice.NoticeActivity
 import com.mt.ui.screen.profile.ChangePwdActivity
 import com.mt.ui.screen.profile.ProfileActivity
@@ -20,10 +22,17 @@ class ProfileTest : AppTest() {
         val email = signedIn()
         val order = panel("user/order/save", "{\"plan_id\":2,\"period\":\"month_price\"}")
         assertTrue(server.markPaid(Regex("\"data\":\"(\\d+)\"").find(order)!!.groupValues[1]))
+        // an app config without the traffic log hides its entry
+        ConfigHelper.mtConfig(ConfigHelper.mtConfig!!.copy(trafficLogShow = false))
         val profile = launch(ProfileActivity::class.java)
+        assertFalse(profile.findViewById<View>(R.id.trafficLogView).isShown)
         val root = profile.window.decorView
         val plan = app.getString(R.string.profile_plan_format, "高级套餐")
         waitUntil("account and plan") { texts(root).containsAll(listOf(email, plan)) }
+        // the reset's cycle key is hidden: the panel refuses a cycle the plan doesn't offer
+        click(root, R.id.resetTrafficView)
+        click(dialog("reset traffic").window!!.decorView, R.id.btnPositive)
+        waitUntil("panel's refusal") { toastText() == "该订阅周期无法进行购买，请选择其他周期" }
         click(root, R.id.noticeView)
         assertEquals(NoticeActivity::class.java.name, started())
         // support opens the chat

@@ -3,8 +3,10 @@ package com.mt
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mt.ui.screen.profile.OrderListActivity
+import com.mt.ui.screen.profile.ProfileActivity
 import com.mt.ui.screen.shop.OrderDetailsActivity
 import com.mt.ui.screen.shop.PlanChooseActivity
 import com.mt.ui.screen.shop.PlanConfigActivity
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 
 class ShopTest : AppTest() {
     private fun status(no: String) = panelData("user/order/detail?trade_no=$no").asJsonObject["status"].asInt
-    private fun save(plan: Int) = panelData("user/order/save", """{"plan_id":$plan,"period":"quarter_price"}""").asString
+    private fun save(plan: Int, period: String = "quarter_price") =
+        panelData("user/order/save", """{"plan_id":$plan,"period":"$period"}""").asString
 
     @Test
     fun planListSheetAndConfigurationStopAtPlanZero() {
@@ -52,6 +55,7 @@ class ShopTest : AppTest() {
         val root = details.window.decorView
         waitUntil("order and payment methods") { texts(root).containsAll(listOf("高级套餐", "待支付", "¥ 84.00", "支付宝", "USDT")) }
         click(root, R.id.pay)
+        click(dialog("pay tip").window!!.decorView.also { assertTrue("支付提示" in texts(it)) }, R.id.btnPositive)
         waitUntil("browser") { shadowOf(app).peekNextStartedActivity()?.data != null }
         assertEquals("${server.baseUrl()}pay/$no", shadowOf(app).nextStartedActivity.dataString)
         assertEquals(0, status(no))
@@ -63,11 +67,19 @@ class ShopTest : AppTest() {
     @Test
     fun orderListOpensDetailsWhereCancelReachesTheServer() {
         signedIn()
-        panelData("user/order/cancel", """{"trade_no":"${save(1)}"}""")
-        val no = save(1)
-        val list = launch(OrderListActivity::class.java)
+        panelData("user/order/cancel", """{"trade_no":"${save(1, "month_price")}"}""")
+        val no = save(1, "month_price")
+        // opened from the profile, each time the list gets the answer to its onResume request, however early it comes
+        val profile = launch(ProfileActivity::class.java)
+        lateinit var list: OrderListActivity
+        repeat(8) {
+            if (it > 0) list.finish()
+            click(profile.window.decorView, R.id.orderView)
+            list = follow(profile, OrderListActivity::class.java)
+            waitUntil("orders") { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 2 }
+        }
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("orders") { rv.childCount == 2 }
+        assertEquals(app.getString(R.string.profile_orders), list.findViewById<TextView>(R.id.activityBarTitleView).text)
         val items = (0..1).map { rv.getChildAt(it) }
         assertEquals(setOf("已取消", "待支付"), items.map { texts(it).also { t -> assertEquals("15.00", t[2]) }[1] }.toSet())
         click(items.first { "待支付" in texts(it) }, R.id.slItem)

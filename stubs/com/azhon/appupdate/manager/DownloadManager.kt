@@ -1,8 +1,10 @@
-// Stand-in for the app-update library: downloads the APK over OkHttp on a background thread into the cache folder.
-// The result stays readable (DownloadManager.current: apkVersionCode, finished/error, file); the other Builder settings are accepted and ignored.
+// Stand-in for the app-update library: shows the update prompt (the description, update, and cancel unless the upgrade is
+// forced); update downloads the APK over OkHttp on a background thread into the cache folder.
+// The result stays readable (DownloadManager.current: apkVersionCode, finished/error, file); the toast and notification settings are accepted and ignored.
 package com.azhon.appupdate.manager
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.util.Log
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -13,6 +15,10 @@ class DownloadManager private constructor(builder: Builder) {
     private val apkUrl = builder.apkUrl
     val apkVersionCode = builder.apkVersionCode
     private val enableLog = builder.enableLog
+    private val activity = builder.activity
+    private val apkVersionName = builder.apkVersionName
+    private val apkDescription = builder.apkDescription
+    private val forcedUpgrade = builder.forcedUpgrade
     val file: File = File(builder.activity.externalCacheDir ?: builder.activity.cacheDir, builder.apkName)
 
     @Volatile private var downloading = false
@@ -24,6 +30,17 @@ class DownloadManager private constructor(builder: Builder) {
     fun download() {
         if (downloading) return
         current = this
+        AlertDialog.Builder(activity)
+            .setTitle("发现新版本 $apkVersionName")
+            .setMessage(apkDescription)
+            .setCancelable(!forcedUpgrade)
+            .setPositiveButton("立即更新") { _, _ -> start() }
+            .apply { if (!forcedUpgrade) setNegativeButton("取消", null) }
+            .show()
+    }
+
+    private fun start() {
+        if (downloading) return
         downloading = true
         finished = false
         error = null

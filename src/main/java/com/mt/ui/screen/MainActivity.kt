@@ -239,7 +239,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivity.Request>(Act
             ?: getString(R.string.profile_no_plan)
         binding.expiredAt = bean.expired_at?.let {
             getString(R.string.profile_expired_format, (it * 1000L).format(DATE_FORMAT))
-        } ?: getString(R.string.profile_never_expire)
+        } ?: bean.plan?.let { getString(R.string.profile_never_expire) }
     }
 
     /** 首页导航，needConnected 的链接需先连接 */

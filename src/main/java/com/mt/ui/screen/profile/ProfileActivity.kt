@@ -5,6 +5,7 @@ import com.github.kr328.clash.common.util.intent
 import com.mt.R
 import com.mt.base.BaseActivity
 import com.mt.base.LoadUiIntent
+import com.mt.data.local.ConfigHelper
 import com.mt.databinding.ActivityProfileBinding
 import com.mt.domain.bean.InfoBean
 import com.mt.domain.bean.SubBean
@@ -26,6 +27,7 @@ import com.mt.utils.collectLoadIntentFlow
 import com.mt.utils.collectUiStateFlow
 import com.mt.utils.flowAutoShow
 import com.mt.utils.format
+import com.mt.utils.gone
 import com.mt.utils.remindExpire
 import com.mt.utils.remindTraffic
 import com.mt.utils.toPriceShow
@@ -51,6 +53,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, Any>(ActivityProfil
         binding.orderView.setOnClickListener { startActivity(OrderListActivity::class.intent) }
         binding.ticketView.setOnClickListener { startActivity(TicketActivity::class.intent) }
         binding.trafficLogView.setOnClickListener { startActivity(TrafficLogActivity::class.intent) }
+        if (ConfigHelper.mtConfig?.trafficLogShow == false) binding.trafficLogView.gone()
         binding.inviteView.setOnClickListener { startActivity(InviteActivity::class.intent) }
         binding.noticeView.setOnClickListener { startActivity(NoticeActivity::class.intent) }
         binding.settingsView.setOnClickListener {

@@ -4,6 +4,7 @@ import com.mt.R
 import com.mt.base.BaseActivity
 import com.mt.base.LoadUiIntent
 import com.mt.data.ENV
+import com.mt.data.local.ConfigHelper
 import com.mt.databinding.ActivityOrderDetailBinding
 import com.mt.domain.bean.OrderBean
 import com.mt.domain.bean.UserConfigBean
@@ -48,11 +49,24 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, Any>({ Act
             rvAdapter.items.forEachIndexed { index, model -> model.checked = index == position }
             rvAdapter.notifyDataSetChanged()
         }
-        binding.pay.setOnClickListener {
+        val checkout = {
             mViewModel.sendUiIntent(OrderIntent.Checkout(OrderCheckoutRequest().apply {
                 trade_no = mTradeNo
                 method = rvAdapter.items.firstOrNull { it.checked }?.id
             }))
+        }
+        binding.pay.setOnClickListener {
+            // 开启了支付提示时先确认
+            val payTip = ConfigHelper.mtConfig?.payTip
+            if (payTip?.show == true) {
+                TipsDialog(this).show {
+                    title(payTip.title)
+                    content(payTip.content)
+                    positive(action = checkout)
+                }
+            } else {
+                checkout()
+            }
         }
         binding.cancel.setOnClickListener { TipsDialog(this).show(CancelOrderTipsBuilder(this)) }
 
