@@ -115,9 +115,11 @@ abstract class AppTest {
     /** The `data` of the panel's answer to a request of the test's own. */
     fun panelData(path: String, json: String = "{}") = JsonParser.parseString(panel(path, json)).asJsonObject["data"]!!
 
-    /** Waits for the dialog the app shows next and returns it. */
-    fun dialog(what: String = "dialog"): android.app.Dialog {
-        waitUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
+    /** Waits for the dialog the app shows next (the one [showing] a text, where given) and returns it. */
+    fun dialog(what: String = "dialog", showing: String? = null): android.app.Dialog {
+        waitUntil(what) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { showing == null || showing in texts(it.window!!.decorView) } == true
+        }
         return ShadowDialog.getLatestDialog()
     }
 

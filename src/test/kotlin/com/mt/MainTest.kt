@@ -47,8 +47,7 @@ fun AppTest.connected(): MainActivity {
 class MainTest : AppTest() {
     private fun tips(text: Int) {
         // the tips dialog, not a notice dialog shown before it
-        waitUntil("tips") { dialog().findViewById<TextView>(R.id.contentView)?.text?.toString() == app.getString(text) }
-        click(dialog().window!!.decorView, R.id.btnPositive)
+        click(dialog("tips", app.getString(text)).window!!.decorView, R.id.btnPositive)
         waitUntil("shop") { shadowOf(app).nextStartedActivity?.component?.className == PlanChooseActivity::class.java.name }
     }
 
@@ -75,8 +74,7 @@ class MainTest : AppTest() {
     fun noticeOpensItsLinkAndNoPlanHasNoExpiry() {
         signedIn()
         val main = launch(MainActivity::class.java)
-        val notice = dialog("notice").window!!.decorView
-        assertTrue("新年活动" in texts(notice))
+        val notice = dialog("notice", "新年活动").window!!.decorView
         click(notice, R.id.btnPositive)
         assertEquals("${server.baseUrl()}page/shop", shadowOf(app).nextStartedActivity.dataString)
         waitUntil("no plan") { app.getString(R.string.profile_no_plan) in texts(main.window.decorView) }

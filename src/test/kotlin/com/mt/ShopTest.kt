@@ -43,7 +43,7 @@ class ShopTest : AppTest() {
         assertTrue("5368709120" in texts(config.window.decorView))
         assertEquals(0, config.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         click(config.window.decorView, R.id.buy)
-        click(dialog("buy tip").window!!.decorView.also { assertTrue("购买须知" in texts(it)) }, R.id.btnPositive)
+        click(dialog("buy tip", "购买须知").window!!.decorView, R.id.btnPositive)
         assertEquals(0, panelData("user/order/fetch").asJsonArray.size()) // no cycle to order
     }
 
@@ -55,7 +55,7 @@ class ShopTest : AppTest() {
         val root = details.window.decorView
         waitUntil("order and payment methods") { texts(root).containsAll(listOf("高级套餐", "待支付", "¥ 84.00", "支付宝", "USDT")) }
         click(root, R.id.pay)
-        click(dialog("pay tip").window!!.decorView.also { assertTrue("支付提示" in texts(it)) }, R.id.btnPositive)
+        click(dialog("pay tip", "支付提示").window!!.decorView, R.id.btnPositive)
         waitUntil("browser") { shadowOf(app).peekNextStartedActivity()?.data != null }
         assertEquals("${server.baseUrl()}pay/$no", shadowOf(app).nextStartedActivity.dataString)
         assertEquals(0, status(no))

@@ -49,8 +49,7 @@ class SignTest : AppTest() {
         waitUntil("code sent") { toastText() == app.getString(R.string.email_code_sent) }
         up.typeIn(R.id.codeInput to server.lastEmailCode(email)!!, R.id.passwordInput to "secret123")
         click(up.window.decorView, R.id.signUpView)
-        val done = dialog("signed up").window!!.decorView
-        assertTrue(texts(done).contains(app.getString(R.string.sign_up_success_tips)))
+        val done = dialog("signed up", app.getString(R.string.sign_up_success_tips)).window!!.decorView
         click(done, R.id.btnPositive)
         assertTrue(up.isFinishing)
         shadowOf(sign).receiveResult(up.intent, shadowOf(up).resultCode, shadowOf(up).resultIntent)
@@ -69,7 +68,7 @@ class SignTest : AppTest() {
         waitUntil("code sent") { toastText() == app.getString(R.string.email_code_sent) }
         reset.typeIn(R.id.codeInput to server.lastEmailCode(email)!!, R.id.passwordInput to "newpass456")
         click(reset.window.decorView, R.id.submitView)
-        click(dialog("reset done").window!!.decorView, R.id.btnPositive)
+        click(dialog("reset done", app.getString(R.string.reset_password_success_tips)).window!!.decorView, R.id.btnPositive)
         assertTrue(reset.isFinishing)
         assertTrue(panelAccepts(email, "newpass456"))
         assertFalse(panelAccepts(email, "secret123"))
