@@ -10,7 +10,6 @@ import com.mt.ui.components.LoadingDialog
 import com.mt.utils.ActivityManager
 import com.mt.utils.toastError
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -43,8 +42,7 @@ abstract class BaseActivity<VB : ViewBinding, R>(
         setContentView(binding.root)
         initBar()
         onBackPressedDispatcher.addCallback(this) { backPressed() }
-        // 不经调度立即进入 main()，收集者在 onResume 的请求之前就已注册
-        launch(start = CoroutineStart.UNDISPATCHED) { main() }
+        launch { main() }
     }
 
     /** 状态栏设置 */

@@ -120,7 +120,8 @@ abstract class BaseViewModel<S : IUiState, I : IUiIntent> : ViewModel() {
         finished: (() -> Unit)?,
         block: suspend () -> Unit
     ) {
-        viewModelScope.launch {
+        // 经主线程排队后再请求：先于此排队的页面 main() 已注册收集者，快速返回的结果也不会错过
+        viewModelScope.launch(Dispatchers.Main) {
             onStart?.invoke()
             if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(true, loadingText))
             try {
