@@ -56,11 +56,15 @@ abstract class AppTest {
         stopKoin()
     }
 
-    /** Runs the main looper (its clock too, for the app's delays) until [done] holds, letting network threads work in between. */
+    /** Runs the main looper until [done] holds, letting network threads work in between; its clock moves by the real
+     *  time that passed, so the app's delays and timeouts mean what they say. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             if (done()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
