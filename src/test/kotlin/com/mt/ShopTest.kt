@@ -1,7 +1,6 @@
 package com.mt
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +10,6 @@ import com.mt.ui.screen.shop.OrderDetailsActivity
 import com.mt.ui.screen.shop.PlanChooseActivity
 import com.mt.ui.screen.shop.PlanConfigActivity
 import com.mt.utils.tradeNo
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,7 +58,7 @@ class ShopTest : AppTest() {
         assertEquals("${server.baseUrl()}pay/$no", shadowOf(app).nextStartedActivity.dataString)
         assertEquals(0, status(no))
         assertTrue(server.markPaid(no))
-        waitUntil("completed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); "已完成" in texts(root) }
+        waitUntil("completed") { "已完成" in texts(root) }
         assertFalse(details.findViewById<View>(R.id.pay).isShown)
     }
 
