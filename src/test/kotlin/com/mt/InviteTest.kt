@@ -38,10 +38,10 @@ class InviteTest : AppTest() {
         amount.setText("60.01")
         click(transfer.window.decorView, R.id.activityBarRightView)
         assertEquals("佣金余额不足", ShadowToast.getTextOfLatestToast())
-        amount.setText("10")
+        amount.setText("1.15")
         click(transfer.window.decorView, R.id.activityBarRightView)
         waitUntil("transfer") { transfer.isFinishing }
-        assertEquals(listOf(1000, 5000), listOf(info("balance"), info("commission_balance")))
+        assertEquals(listOf(115, 5885), listOf(info("balance"), info("commission_balance")))
         click(root, R.id.withdrawView)
         val withdraw = follow(invite, WithdrawActivity::class.java)
         withdraw.findViewById<EditText>(R.id.methodInput).setText("支付宝")

@@ -1,12 +1,15 @@
 package com.mt
 
+import android.graphics.PathMeasure
 import com.mt.domain.bean.PlanBean
+import com.mt.ui.components.RobustSvgHandler
 import com.mt.ui.screen.shop.payCycles
 import com.mt.utils.flowAutoShow
 import com.mt.utils.formatQQTime
 import com.mt.utils.matchTrafficUnlimited
 import com.mt.utils.toPriceShow
 import org.junit.Assert.assertEquals
+import javax.xml.parsers.SAXParserFactory
 import org.junit.Test
 
 class RulesFormatTest : AppTest() {
@@ -36,5 +39,13 @@ class RulesFormatTest : AppTest() {
         // within a minute the hidden "just now"; minutes up to an hour; later ones format with hidden patterns
         assertEquals(listOf("_", "_", "5", "59", "_", "_"),
             listOf(now, now - 90_000, now - 5 * min - 1000, now - 59 * min - 1000, now - 120 * min, now - 400 * 86_400_000L).map { it.formatQQTime() })
+    }
+
+    @Test
+    fun svgPathClosesAtItsCloseCommand() {
+        // tag and attribute names are hidden: the placeholder names the path, its id and its data
+        val handler = RobustSvgHandler()
+        SAXParserFactory.newInstance().newSAXParser().parse("<_ _=\"M 0 0 L 30 0 L 30 40 Z\"/>".byteInputStream(), handler)
+        assertEquals(120f, PathMeasure(handler.paths.values.single(), false).length, 0.01f)
     }
 }

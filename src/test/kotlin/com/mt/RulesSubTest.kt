@@ -11,10 +11,16 @@ import com.mt.domain.http.utils.extractPath
 import com.mt.domain.http.utils.handleApiSub
 import com.mt.domain.http.utils.handleTagSub
 import com.mt.utils.DialogQueueUtils
+import com.mt.base.BaseDialog
+import com.mt.databinding.DialogLoadingBinding
 import com.mt.utils.MultiPressHandler
+import com.mt.utils.tickerFlow
 import java.time.Duration
 import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +85,35 @@ class RulesSubTest : AppTest() {
     }
 
     @Test
+    fun dialogMainRunsWhileShownOnly() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var running = 0
+        val dialog = object : BaseDialog<DialogLoadingBinding>(DialogLoadingBinding::inflate, activity) {
+            override suspend fun main() {
+                running++
+                try { awaitCancellation() } finally { running-- }
+            }
+        }
+        dialog.show()
+        settle()
+        assertEquals(1, running)
+        dialog.dismiss()
+        settle()
+        assertEquals(0, running)
+        dialog.show()
+        dialog.show()
+        settle()
+        assertEquals(1, running)
+    }
+
+    @Test
+    fun tickerWaitsItsIntervalBetweenTicks() {
+        var ticks = 0
+        runBlocking(Dispatchers.Default) { withTimeoutOrNull(1500) { tickerFlow(1000).collect { ticks++ } } }
+        assertEquals(1, ticks)
+    }
+
+    @Test
     fun multiPressWantsTwoPressesWithinTheTimeout() {
         val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var triggered = 0
@@ -88,6 +123,10 @@ class RulesSubTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(0, triggered)
         presses.recordPress()
+        presses.recordPress()
+        settle()
+        assertEquals(1, triggered)
+        // a press right after the trigger starts a new count
         presses.recordPress()
         settle()
         assertEquals(1, triggered)

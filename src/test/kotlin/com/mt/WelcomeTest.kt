@@ -2,11 +2,15 @@ package com.mt
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.mt.base.BaseFragmentStateAdapter
 import com.mt.ui.WelcomeActivity
 import com.mt.ui.screen.sign.SignInActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class WelcomeTest : AppTest() {
     @Test
@@ -30,5 +34,15 @@ class WelcomeTest : AppTest() {
         click(again.window.decorView, R.id.btnNext)
         follow(again, SignInActivity::class.java)
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun recreatedPagerHandsOutThePagesItShows() {
+        booted()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().also { settle() }
+        welcome.recreate()
+        settle()
+        val pager = welcome.get().findViewById<ViewPager2>(R.id.vp)
+        assertNotNull((pager.adapter as BaseFragmentStateAdapter).getPageFragment(0).view)
     }
 }

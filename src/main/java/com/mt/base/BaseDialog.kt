@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.mt.R
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,9 @@ abstract class BaseDialog<VB : ViewDataBinding>(
 
     private val activityRef = WeakReference(activity)
 
+    /** main 的协程，弹框离开窗口（关闭或页面销毁）时取消 */
+    private var mainJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityRef.get()?.takeIf {
@@ -41,6 +45,11 @@ abstract class BaseDialog<VB : ViewDataBinding>(
         } ?: run {
             dismiss()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mainJob?.cancel()
     }
 
     /** page 逻辑入口 */
@@ -58,7 +67,8 @@ abstract class BaseDialog<VB : ViewDataBinding>(
                 this@BaseDialog.setContentView(binding.root)
             }
             super.show()
-            launch { main() }
+            mainJob?.cancel()
+            mainJob = launch { main() }
 
         }
     }

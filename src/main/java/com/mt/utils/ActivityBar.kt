@@ -85,7 +85,7 @@ private fun Activity.getStringFromManifest(): CharSequence {
         if (appInfo.labelRes != 0) {
             getString(appInfo.labelRes)
         } else {
-            appInfo.nonLocalizedLabel.toString()
+            appInfo.nonLocalizedLabel ?: title ?: ""
         }
     } catch (e: Exception) {
         title ?: ""

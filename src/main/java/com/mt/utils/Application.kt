@@ -18,7 +18,7 @@ fun Context.verifyApk(): Boolean {
             .filter {
                 File(it).exists()
             }.flatMap {
-                ZipFile(it).entries().asSequence()
+                ZipFile(it).use { zip -> zip.entries().toList() }
             }
             .mapNotNull {
                 regex.matchEntire(it.name)

@@ -31,9 +31,14 @@ class MultiPressHandler(
         onTrigger: () -> Unit
     ) {
         job = lifecycleOwner.lifecycleScope.launch {
+            var counted = 0 // 内层已记录、外层缓冲里还会再收到一次的按下
             pressFlow
                 .buffer() // 缓冲事件防丢失
                 .collect {
+                    if (counted > 0) {
+                        counted--
+                        return@collect
+                    }
                     val presses = mutableListOf<Unit>()
                     presses.add(Unit) // 记录第一次按下
                     onPress(requiredPressCount - presses.size)
@@ -42,7 +47,7 @@ class MultiPressHandler(
                         repeat(requiredPressCount - 1) { // 已经接受了第一次，还需收集 (requiredPressCount - 1) 次
                             pressFlow
                                 .take(1) // 收集一个事件
-                                .collect { presses.add(it) } // 记录后续按下
+                                .collect { presses.add(it); counted++ } // 记录后续按下
                             onPress(requiredPressCount - presses.size)
                         }
                     }

@@ -30,7 +30,7 @@ fun tickerFlow(intervalMillis: Long = 1000L): Flow<Long> = flow {
         val currentTime = System.currentTimeMillis()
         val delayUntilNextSecond = intervalMillis - ((currentTime - lastTime) % intervalMillis)
 
-        if (delayUntilNextSecond in 1 until intervalMillis) {
+        if (delayUntilNextSecond in 1..intervalMillis) {
             delay(delayUntilNextSecond)
         }
 

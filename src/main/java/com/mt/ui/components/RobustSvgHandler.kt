@@ -103,6 +103,12 @@ class RobustSvgHandler : DefaultHandler() {
                 command = token[0]
                 isRelative = command.isLowerCase()
                 command = command.uppercaseChar()
+                // The close command takes no coordinates: close the subpath here
+                if (command == 'Z') {
+                    path.close()
+                    currentX = startX
+                    currentY = startY
+                }
                 i++
                 continue
             }

@@ -63,6 +63,7 @@ suspend fun List<String>.asyncRequest(
                                 resultChannel.send(baseUrl)
                             }
                         }
+                        response.close()
                     } catch (e: Exception) {
                         // A failing address just doesn't report a result
                     } finally {

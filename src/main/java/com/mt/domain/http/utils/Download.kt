@@ -35,6 +35,7 @@ suspend fun OkHttpClient.downloadFile(
             val response = this@downloadFile.newCall(request).execute()
 
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("Unexpected code $response")
             }
             if (!targetDir.exists()) {

@@ -96,7 +96,7 @@ fun String.extractPath(): String {
 fun String?.handleApiSub(): String {
     val token = UserHelper.token
     val path = ConfigHelper.apiData?.path ?: OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
-    return this + (if (ENV.APP.isMaomao) OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else path) + "/client/subscribe?token=$token"
+    return (this ?: ConfigHelper.baseUrl) + (if (ENV.APP.isMaomao) OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else path) + "/client/subscribe?token=$token"
 
 }
 

@@ -20,6 +20,7 @@ import com.mt.utils.validateNotEmpty
 import com.mt.utils.toPriceShow
 import com.mt.utils.toastError
 import com.mt.utils.toastSuccess
+import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBinding(it) }) {
@@ -74,7 +75,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Any>({ inflateBin
                 (amountEdit * 100) > mBalance -> getString(R.string.insufficient_commission_balance).toastError()
                 else -> {
                     mViewModel.sendUiIntent(InviteIntent.Transfer(TransferRequest().apply {
-                        transfer_amount = (amountEdit * 100).toInt()
+                        transfer_amount = (amountEdit * 100).roundToInt()
                     }))
                 }
             }
