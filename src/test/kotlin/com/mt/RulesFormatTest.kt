@@ -8,8 +8,8 @@ import com.mt.utils.flowAutoShow
 import com.mt.utils.formatQQTime
 import com.mt.utils.matchTrafficUnlimited
 import com.mt.utils.toPriceShow
-import org.junit.Assert.assertEquals
 import javax.xml.parsers.SAXParserFactory
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class RulesFormatTest : AppTest() {

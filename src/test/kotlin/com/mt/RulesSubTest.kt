@@ -3,7 +3,9 @@ package com.mt
 import android.app.Dialog
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import com.mt.base.BaseDialog
 import com.mt.data.local.ConfigHelper
+import com.mt.databinding.DialogLoadingBinding
 import com.mt.domain.bean.ApiBean
 import com.mt.domain.http.utils.asyncRequest
 import com.mt.domain.http.utils.extractDomain
@@ -11,8 +13,6 @@ import com.mt.domain.http.utils.extractPath
 import com.mt.domain.http.utils.handleApiSub
 import com.mt.domain.http.utils.handleTagSub
 import com.mt.utils.DialogQueueUtils
-import com.mt.base.BaseDialog
-import com.mt.databinding.DialogLoadingBinding
 import com.mt.utils.MultiPressHandler
 import com.mt.utils.tickerFlow
 import java.time.Duration
