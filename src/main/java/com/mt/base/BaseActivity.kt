@@ -3,12 +3,16 @@ package com.mt.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.mt.ui.components.LoadingDialog
 import com.mt.utils.ActivityManager
+import com.mt.utils.ActivityResultLifecycle
 import com.mt.utils.toastError
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -77,4 +81,28 @@ abstract class BaseActivity<VB : ViewBinding, R>(
         ActivityManager.removeActivity(this)
         cancel()
     }
+}
+
+// The deferred block does no work.
+internal suspend fun BaseActivity<*, *>.runDeferred() {
+}
+
+internal suspend fun BaseActivity<*, *>.finishFromCoroutine() {
+    finish()
+}
+
+suspend fun BaseActivity<*, *>.startActivityForResultAwait(
+    key: String,
+    owner: ActivityResultLifecycle,
+    contract: ActivityResultContract<Any, Any?>,
+    input: Any,
+    action: () -> Unit
+) = suspendCoroutine<Any?> { coroutine ->
+    val launcher = activityResultRegistry.register(
+        key,
+        owner,
+        contract
+    ) { result -> coroutine.resume(result) }
+    action()
+    launcher.launch(input)
 }

@@ -29,8 +29,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, Any>(ActivitySett
     private val mViewModel: UserViewModel by viewModel()
     private val appStore by lazy { AppStore(this) }
     private val serviceStore by lazy { ServiceStore(this) }
-    private val stackModeProperty by lazy { StackModeProperty1(serviceStore) }
-    private val accessControlModeProperty by lazy { AccessControlModeProperty1(serviceStore) }
+    private val stackModeProperty by lazy { StackModeProperty(serviceStore) }
+    private val accessControlModeProperty by lazy { AccessControlModeProperty(serviceStore) }
 
     override suspend fun main() {
         applyStatus()

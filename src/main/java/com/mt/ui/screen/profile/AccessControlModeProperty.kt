@@ -5,7 +5,7 @@ import com.github.kr328.clash.service.store.ServiceStore
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound mutable reference to ServiceStore.accessControlMode.
-internal class AccessControlModeProperty3(
+internal class AccessControlModeProperty(
     store: Any?,
 ) : MutablePropertyReference0Impl(
     store,

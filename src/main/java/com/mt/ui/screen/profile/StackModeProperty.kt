@@ -4,7 +4,7 @@ import com.github.kr328.clash.service.store.ServiceStore
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound mutable reference to ServiceStore.tunStackMode.
-internal class StackModeProperty2(
+internal class StackModeProperty(
     store: Any?,
 ) : MutablePropertyReference0Impl(
     store,

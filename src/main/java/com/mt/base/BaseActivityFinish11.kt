@@ -1,5 +1,0 @@
-package com.mt.base
-
-internal suspend fun BaseActivity<*, *>.finishFromCoroutine() {
-    finish()
-}
