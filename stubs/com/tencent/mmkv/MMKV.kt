@@ -70,9 +70,9 @@ class MMKV private constructor() {
     fun decodeString(key: String): String? = get(key, "s") as? String
     fun decodeString(key: String, defaultValue: String?): String? = get(key, "s") as? String ?: defaultValue
 
-    // Obfuscated name the first commit calls: decodes a Parcelable of class [tClass] (null if absent or of another type).
-    @Suppress("FunctionName", "UNCHECKED_CAST")
-    fun <T : Parcelable> OooO0O0(tClass: Class<T>, key: String): T? {
+    // Decodes a Parcelable of class [tClass] (null if absent or of another type).
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val bytes = get(key, "p") as? ByteArray ?: return null
         val parcel = Parcel.obtain()
         return try {

@@ -39,12 +39,12 @@ object ConfigHelper {
     fun slogan(url: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), url)
 
     val apiData: ApiBean?
-        get() = mmkv.OooO0O0(ApiBean::class.java, OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        get() = mmkv.decodeParcelable(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), ApiBean::class.java)
 
     fun apiData(b: ApiBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
 
     val mtConfig: MtConfigBean?
-        get() = mmkv.OooO0O0(MtConfigBean::class.java, OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
+        get() = mmkv.decodeParcelable(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), MtConfigBean::class.java)
 
     fun mtConfig(b: MtConfigBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
 

@@ -14,15 +14,15 @@ object UserHelper {
     val auth: String get() = mmkv.decodeString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())) ?: ""
     val admin: Boolean get() = mmkv.decodeBool(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), false)
     val info: InfoBean?
-        get() = mmkv.OooO0O0(
-            InfoBean::class.java,
-            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
+        get() = mmkv.decodeParcelable(
+            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()),
+            InfoBean::class.java
         )
 
     val sub: SubBean?
-        get() = mmkv.OooO0O0(
-            SubBean::class.java,
-            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
+        get() = mmkv.decodeParcelable(
+            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()),
+            SubBean::class.java
         )
 
     fun token(token: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), token)
