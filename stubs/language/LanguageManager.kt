@@ -11,7 +11,7 @@ import java.util.Locale
 
 object LanguageManager {
     @JvmStatic var application: Application? = null
-    private var listener: BooleanStateAction? = null
+    private var listener: OnLanguageListener? = null
     @Volatile internal var systemLocale: Locale = currentSystemLocale()
 
     private const val PREFS = "app_language"
@@ -25,11 +25,18 @@ object LanguageManager {
     internal fun storedLocale(context: Context): Locale? =
         prefs(context).getString(KEY, null)?.takeIf { it.isNotEmpty() }?.let { Locale.forLanguageTag(it) }
 
+    // Start-up: takes the system language as it is now.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun recordSystemLocale(application: Application) {
+        systemLocale = currentSystemLocale()
+    }
+
     @JvmStatic
     fun getAppLanguage(context: Context): Locale = storedLocale(context) ?: systemLocale
 
     @JvmStatic
-    fun setOnLanguageListener(listener: BooleanStateAction?) {
+    fun setOnLanguageListener(listener: OnLanguageListener?) {
         this.listener = listener
     }
 

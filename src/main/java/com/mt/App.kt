@@ -7,7 +7,6 @@ import android.os.LocaleList
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
-import com.bumptech.glide.OooO0OO_2
 import com.github.kr328.clash.common.Global
 import com.github.kr328.clash.common.compat.currentProcessName
 import com.github.kr328.clash.common.log.Log
@@ -23,10 +22,10 @@ import com.tencent.mmkv.MMKVLogLevel
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
-import language.BooleanStateAction
 import language.LanguageActivityCallbacks
 import language.LanguageManager
-import language.SubscribeStateAction
+import language.OnLanguageListener
+import language.SystemLocaleObserver
 import locale.LocaleHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -58,7 +57,7 @@ class App : MultiDexApplication() {
         ApplicationObserver.attach(this)
         if (LanguageManager.application == null) {
             LanguageManager.application = this
-            OooO0OO_2.OooOOo0(this)
+            LanguageManager.recordSystemLocale(this)
             registerActivityLifecycleCallbacks(LanguageActivityCallbacks())
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val localeManager = getSystemService(LocaleManager::class.java)
@@ -67,9 +66,9 @@ class App : MultiDexApplication() {
                     else localeManager.applicationLocales = LocaleList(LanguageManager.getAppLanguage(this))
                 }
             }
-            Looper.myQueue().addIdleHandler(SubscribeStateAction(this))
+            Looper.myQueue().addIdleHandler(SystemLocaleObserver(this))
         }
-        val listener: BooleanStateAction = object : BooleanStateAction() {
+        val listener: OnLanguageListener = object : OnLanguageListener() {
             override fun onAppLocaleChange(oldLocale: Locale, newLocale: Locale) {
                 Log.i("监听到应用切换了语种，旧语种：$oldLocale$newLocale")
                 for (activity in ApplicationObserver.createdActivities) activity.recreate()

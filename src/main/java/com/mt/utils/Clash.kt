@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import text.Texts
 
 suspend fun commitSubUrl(
     url: String,
@@ -32,7 +31,7 @@ suspend fun commitSubUrl(
         withContext(Dispatchers.IO) {
             withProcessing { updating ->
                 withProfile {
-                    Log.d(Texts.concat("", url))
+                    Log.d(url)
                     ConfigHelper.subUrl(url)
                     val active = queryActive()
                     if (active != null && active.source == url) {

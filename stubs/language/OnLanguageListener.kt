@@ -4,7 +4,7 @@ package language
 
 import java.util.Locale
 
-abstract class BooleanStateAction {
+abstract class OnLanguageListener {
     abstract fun onAppLocaleChange(oldLocale: Locale, newLocale: Locale)
     abstract fun onSystemLocaleChange(oldLocale: Locale, newLocale: Locale)
 }

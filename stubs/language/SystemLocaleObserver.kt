@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.MessageQueue
 import locale.LocaleHelper
 
-class SubscribeStateAction(private val application: Application) : MessageQueue.IdleHandler {
+class SystemLocaleObserver(private val application: Application) : MessageQueue.IdleHandler {
     override fun queueIdle(): Boolean {
         application.registerComponentCallbacks(object : ComponentCallbacks {
             override fun onConfigurationChanged(newConfig: Configuration) {
