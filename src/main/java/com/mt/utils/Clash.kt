@@ -58,8 +58,8 @@ suspend fun commitSubUrl(
                             launch { updating(it) }
                         }
                     }
-                    val mLastData = queryAll().last()
-                    setActive(mLastData)
+                    val profile = queryAll().last()
+                    setActive(profile)
                     withContext(Dispatchers.Main) {
                         success()
                     }
@@ -75,26 +75,26 @@ suspend fun currentNodeName(
     now: suspend (String) -> Unit,
     delay: suspend (Int) -> Unit,
 ) {
-    val str = withClash { queryProxyGroupNames(true).firstOrNull() } ?: return
-    val proxyGroup = withClash { queryProxyGroup(str, ProxySort.Default) }
-    val queryProxy =
+    val groupName = withClash { queryProxyGroupNames(true).firstOrNull() } ?: return
+    val proxyGroup = withClash { queryProxyGroup(groupName, ProxySort.Default) }
+    val proxy =
         proxyGroup.proxies.find { it.name == proxyGroup.now } ?: return
-    if (!queryProxy.type.group) {
-        delay(queryProxy.delay)
-        now(queryProxy.name)
+    if (!proxy.type.group) {
+        delay(proxy.delay)
+        now(proxy.name)
         return
     }
-    val queryGroup = withClash {
-        queryProxyGroup(queryProxy.name, ProxySort.Default)
+    val childGroup = withClash {
+        queryProxyGroup(proxy.name, ProxySort.Default)
     }
-    val firstOrNull = queryGroup.proxies.find { it.name == queryGroup.now }
-    if (firstOrNull == null) {
-        delay(queryProxy.delay)
-        now(queryProxy.name)
+    val childProxy = childGroup.proxies.find { it.name == childGroup.now }
+    if (childProxy == null) {
+        delay(proxy.delay)
+        now(proxy.name)
         return
     }
-    delay(firstOrNull.delay)
-    now("${queryProxy.name}(${firstOrNull.name})")
+    delay(childProxy.delay)
+    now("${proxy.name}(${childProxy.name})")
 }
 
 suspend fun isGlobal(): Boolean {

@@ -26,8 +26,8 @@ fun Long.formatQQTime(): String {
         }
         calendar.time.isYesterday() -> "" + timeFormat.format(calendar.time)
         calendar.time.isSameWeek() -> {
-            val preName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else null
-            val tuesName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else preName
+            val monName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else null
+            val tuesName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else monName
             val wedName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else tuesName
             val thuName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else wedName
             val friName: String? = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) else thuName

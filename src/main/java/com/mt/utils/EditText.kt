@@ -80,10 +80,10 @@ fun ShadowLayout.onFocusItem(@ColorRes normalColorRes: Int = R.color.transparent
     val focusedColor = ContextCompat.getColor(context, focusedColorRes)
     val normalTextColor = ContextCompat.getColor(context, normalTextColorRes)
     val focusedTextColor = ContextCompat.getColor(context, focusedTextColorRes)
-    setBackColorWithNullCheck(normalColor)
+    setShadowStrokeColor(normalColor)
     findNestedEditTexts(this, recursiveDepth).forEach { editText ->
         editText.onFocus { hasFocus ->
-            setBackColorWithNullCheck(when {
+            setShadowStrokeColor(when {
                 hasFocus -> focusedColor
                 else -> normalColor
             })
@@ -97,7 +97,7 @@ fun ShadowLayout.onFocusItem(@ColorRes normalColorRes: Int = R.color.transparent
     }
 }
 
-private fun View.setBackColorWithNullCheck(colorInt: Int){
+private fun View.setShadowStrokeColor(colorInt: Int){
     when (this) {
         is ShadowLayout -> {
             // Updates the layout's stroke color and redraws it

@@ -36,7 +36,7 @@ object ConfigHelper {
     val slogan: String
         get() = mmkv.decodeString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())) ?: ""
 
-    fun slogan(url: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), url)
+    fun slogan(slogan: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), slogan)
 
     val apiData: ApiBean?
         get() = mmkv.decodeParcelable(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), ApiBean::class.java)
@@ -51,5 +51,5 @@ object ConfigHelper {
     val lastLoggedEmail
         get() = mmkv.decodeString(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())) ?: ""
 
-    fun lastLoggedEmail(url: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), url)
+    fun lastLoggedEmail(email: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), email)
 }

@@ -47,7 +47,7 @@ fun okhttp3.OkHttpClient.Builder.dynamicBaseUrl() {
                     }
                     OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()) -> {
                         // Point the request at the configured base URL
-                        val newBaseIP = ConfigHelper.baseUrl.toHttpUrl()
+                        val newBaseUrl = ConfigHelper.baseUrl.toHttpUrl()
                         val path = request.url.encodedPath.let {
                             if (it.contains(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())))
                                 it.replace(
@@ -57,8 +57,8 @@ fun okhttp3.OkHttpClient.Builder.dynamicBaseUrl() {
                             else it
                         }
                         val newUrl = request.url.newBuilder()
-                            .scheme(newBaseIP.scheme)
-                            .host(newBaseIP.host).port(newBaseIP.port)
+                            .scheme(newBaseUrl.scheme)
+                            .host(newBaseUrl.host).port(newBaseUrl.port)
                             .encodedPath(path)
                             .build()
                         builder.url(newUrl).addHeader(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), ConfigHelper.baseUrl)
