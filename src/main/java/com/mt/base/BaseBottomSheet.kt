@@ -28,7 +28,7 @@ abstract class BaseBottomSheet<VB : ViewBinding, R>(
     private var _binding: VB? = null
     val binding: VB
         get() = _binding ?: throw IllegalArgumentException(
-            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()).toString()
+            OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
         )
 
     /** 请求队列 */

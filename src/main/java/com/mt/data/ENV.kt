@@ -13,7 +13,7 @@ object ENV {
         @JvmField val VERSION_NAME = OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
         const val VERSION_CODE = 201
         @JvmField val APPLICATION_ID = OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
-        val MMKV_CACHE_FOLDER = appContext().filesDir.absolutePath + ""
+        val MMKV_CACHE_FOLDER = appContext().filesDir.absolutePath
 
         val isMoetor = false
         val isMaomao = false

@@ -75,7 +75,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
             })
         }
         binding.rdGroup.children.forEachIndexed { index, it ->
-            (it as AppCompatImageView).setOnClickListener {
+            it.setOnClickListener {
                 binding.vp.setCurrentItem(index, true)
             }
         }
@@ -94,7 +94,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, Any>({
                     }
 
                     binding.rdGroup.children.forEachIndexed { index, it ->
-                        (it as AppCompatImageView).setBackgroundResource(
+                        it.setBackgroundResource(
                             if (position == index) R.drawable.ic_welcome_radio_true
                             else R.drawable.ic_welcome_radio_false
                         )

@@ -48,7 +48,7 @@ private fun Date.isEqualsDate(target: Date, format: String): Boolean {
     ).format(target)
 }
 
-private fun Long.minutesAgo() = ((System.currentTimeMillis() - this) / (60 * 1000)).toInt()
+private fun Long.minutesAgo() = ((System.currentTimeMillis() - this) / MINUTE_OF_MILLISECOND).toInt()
 
 private fun Date.isSameYear(): Boolean = this.isEqualsDate(Date(), com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))
 

@@ -39,12 +39,12 @@ import org.koin.core.context.GlobalContext
 
 fun Int?.toPriceShow(): String {
     if (this == null) return com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
-    return "${(this.toDouble() / 100).format(decMin = 2, decMax = 2)}"
+    return (this.toDouble() / 100).format(decMin = 2, decMax = 2)
 }
 
 fun Double?.toPriceShow(): String {
     if (this == null) return com.google.firebase.OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf())
-    return "${(this / 100).format(decMin = 2, decMax = 2)}"
+    return (this / 100).format(decMin = 2, decMax = 2)
 }
 
 fun String?.copyToClipboard() {
@@ -89,13 +89,13 @@ fun Double.format(intMin: Int? = null, intMax: Int? = null, decMin: Int? = null,
 // Scales the value down by the largest fitting power of 1024 for display
 fun Double.flowAutoShow():String{
     return when {
-        abs(this) >= 1024L * (1024L * 1024L * 1024L * 1024L) -> "${(this / (1024L * (1024L * 1024L * 1024L * 1024L))).format(decMax = 2)}"
-        abs(this) >= 1024L * (1024L * 1024L * 1024L) -> "${(this / (1024L * (1024L * 1024L * 1024L))).format(decMax = 2)}"
-        abs(this) >= 1024L * (1024L * 1024L) -> "${(this / (1024L * (1024L * 1024L))).format(decMax = 2)}"
-        abs(this) >= 1024L * (1024L) -> "${(this / (1024L * (1024L))).format(decMax = 2)}"
-        abs(this) >= 1024L -> "${(this / (1024L)).format(decMax = 2)}"
+        abs(this) >= 1024L * (1024L * 1024L * 1024L * 1024L) -> (this / (1024L * (1024L * 1024L * 1024L * 1024L))).format(decMax = 2)
+        abs(this) >= 1024L * (1024L * 1024L * 1024L) -> (this / (1024L * (1024L * 1024L * 1024L))).format(decMax = 2)
+        abs(this) >= 1024L * (1024L * 1024L) -> (this / (1024L * (1024L * 1024L))).format(decMax = 2)
+        abs(this) >= 1024L * (1024L) -> (this / (1024L * (1024L))).format(decMax = 2)
+        abs(this) >= 1024L -> (this / (1024L)).format(decMax = 2)
         else -> this.format(decMax = 2)
-    } + ""
+    }
 }
 
 val Any.asRequestBody: RequestBody

@@ -46,7 +46,7 @@ class NodeAdapter : BaseQuickAdapter<ProxyModel, NodeAdapter.VH>() {
 
         if (binding.useIcon) {
             binding.delayIcon.setImageResource(
-                if (delay in 0..32767) { // 有效延迟校验
+                if (delay in 0..Short.MAX_VALUE) { // 有效延迟校验
                     when {
                         showDelay < signalBest -> R.drawable.ic_signal_best
                         showDelay < signalGood -> R.drawable.ic_signal_good
@@ -58,7 +58,7 @@ class NodeAdapter : BaseQuickAdapter<ProxyModel, NodeAdapter.VH>() {
             )
         } else {
             binding.radioButton.apply {
-                text = if (delay in 0..32767) {
+                text = if (delay in 0..Short.MAX_VALUE) {
                     "$showDelay"
                 } else {
                     ""

@@ -15,8 +15,6 @@ import kotlinx.coroutines.launch
 
 object SubStateHandler {
 
-    fun String.isNotEmpty(): Boolean = this.length > 0
-
     fun showNoSubDialog(activity: MainActivity, dialog: TipsDialog) {
         dialog.content(activity.getString(R.string.no_current_sub_tips))
         dialog.positive(activity.getString(R.string.go_buy)) { requestOpenShopNoSub(activity, dialog) }
@@ -84,25 +82,13 @@ object SubStateHandler {
                 if (subState.isStartNow) {
                     if (subState.bean.plan_id == null) {
                         activity.loadingDialog.dismiss()
-                        val tipsDialog = TipsDialog(activity)
-                        tipsDialog.show(
-                            TipsActionListener(
-                                activity,
-                                0
-                            )
-                        )
+                        TipsDialog(activity).show(TipsActionListener(activity, 0))
                         return
                     }
 
                     if (subState.bean.expired_at != null && subState.bean.expired_at * 1000L - System.currentTimeMillis() <= 0L) {
                         activity.loadingDialog.dismiss()
-                        val tipsDialog = TipsDialog(activity)
-                        tipsDialog.show(
-                            TipsActionListener(
-                                activity,
-                                1
-                            )
-                        )
+                        TipsDialog(activity).show(TipsActionListener(activity, 1))
                         return
                     }
 
@@ -110,13 +96,7 @@ object SubStateHandler {
                             ?: 0L)
                     ) {
                         activity.loadingDialog.dismiss()
-                        val tipsDialog = TipsDialog(activity)
-                        tipsDialog.show(
-                            TipsActionListener(
-                                activity,
-                                2
-                            )
-                        )
+                        TipsDialog(activity).show(TipsActionListener(activity, 2))
                         return
                     }
                 }

@@ -111,9 +111,9 @@ class OrderViewModel(
                     true,
                     request = { api.orderCheckout(intent.request) },
                     success = {
-                        when (it?.data) {
+                        when (it.data) {
                             is Boolean -> {
-                                sendUiIntent(OrderIntent.Details(it.data as Boolean))
+                                sendUiIntent(OrderIntent.Details(it.data))
                             }
 
                             is String -> {

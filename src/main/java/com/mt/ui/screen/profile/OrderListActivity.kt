@@ -89,8 +89,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, Any>(inflateAct
         private val onRvItemChildClick =
             fun(activity: OrderListActivity) =
                 BaseQuickAdapter.OnItemChildClickListener<OrderBean> { adapter, _, position ->
-                    val mItem = adapter.getItem(position)
-                    mItem?.let {
+                    adapter.getItem(position)?.let {
                         activity.startActivity(OrderDetailsActivity::class.intent.tradeNo(it.trade_no.orEmpty()))
                     }
                 }

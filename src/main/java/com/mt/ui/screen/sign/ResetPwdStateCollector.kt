@@ -17,8 +17,7 @@ class ResetPwdStateCollector(private val activity: ResetPwdActivity) {
 
             is ResetPwdUiState.Success -> {
                 if (state.success) {
-                    val tips = TipsDialog(activity)
-                    tips.show {
+                    TipsDialog(activity).show {
                         title(activity.getString(R.string.friendly_note))
                         content(activity.getString(R.string.reset_password_success_tips))
                         hideNegative()
