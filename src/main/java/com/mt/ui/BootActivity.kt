@@ -114,7 +114,7 @@ class BootActivity : BaseActivity<ActivityBootBinding, Any>(ActivityBootBinding:
                 TipsDialog(this).show {
                     title(bean.title)
                     content {
-                        text = fromHtmlCompat(bean.content ?: "")
+                        text = (bean.content ?: "").fromHtmlCompat()
                         movementMethod = LinkMovementMethod.getInstance()
                         setLinkTextColor(R.color.active_blue.getColor())
                         gravity = Gravity.START

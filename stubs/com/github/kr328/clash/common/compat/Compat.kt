@@ -15,11 +15,7 @@ val Context.currentProcessName: String
         return if (name.isNullOrEmpty()) packageName else name
     }
 
-// Both call forms of the first commit: fromHtmlCompat(text) and text.fromHtmlCompat()
-fun fromHtmlCompat(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
-
-@JvmName("fromHtmlCompatOf")
-fun String.fromHtmlCompat(): Spanned = fromHtmlCompat(this)
+fun String.fromHtmlCompat(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 fun Context.startForegroundServiceCompat(intent: Intent) {
     ContextCompat.startForegroundService(this, intent)
