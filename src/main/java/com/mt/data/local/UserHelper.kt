@@ -28,8 +28,8 @@ object UserHelper {
     fun token(token: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), token)
     fun auth(auth: String) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), auth)
     fun admin(admin: Boolean?) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), admin ?: false)
-    fun info(b: InfoBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
-    fun sub(b: SubBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), b)
+    fun info(bean: InfoBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), bean)
+    fun sub(bean: SubBean) = mmkv.encode(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()), bean)
 
     fun logout() {
         mmkv.remove(OooO0O0_2.OooOOO0(byteArrayOf(), byteArrayOf()))

@@ -101,9 +101,9 @@ class UserViewModel(private val api: ApiRepository) : BaseViewModel<UserState, U
         return state.copy(trafficLogUiState = TrafficLogUiState.Done)
     }
 
-    private fun withUserUpdateSuccess(b: Boolean, intent: IUiIntent, state: UserState): UserState {
+    private fun withUserUpdateSuccess(success: Boolean, intent: IUiIntent, state: UserState): UserState {
         val update = intent as UserIntent.UserUpdate
-        return state.copy(userUpdateUiState = UserUpdateUiState.Success(b, update.cb, update.oldChecked))
+        return state.copy(userUpdateUiState = UserUpdateUiState.Success(success, update.cb, update.oldChecked))
     }
 
     private fun withUserUpdateError(error: String, intent: IUiIntent, state: UserState): UserState {
@@ -111,7 +111,7 @@ class UserViewModel(private val api: ApiRepository) : BaseViewModel<UserState, U
         return state.copy(userUpdateUiState = UserUpdateUiState.Error(error, update.cb, update.oldChecked))
     }
 
-    private fun withChangePwd(b: Boolean, state: UserState): UserState {
-        return state.copy(changePwdUiState = ChangePwdUiState.Success(b))
+    private fun withChangePwd(success: Boolean, state: UserState): UserState {
+        return state.copy(changePwdUiState = ChangePwdUiState.Success(success))
     }
 }
